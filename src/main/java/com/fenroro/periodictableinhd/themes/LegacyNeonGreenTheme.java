@@ -1,0 +1,48 @@
+package com.fenroro.periodictableinhd.themes;
+
+import android.content.Context;
+import android.graphics.drawable.ColorDrawable;
+import android.graphics.drawable.Drawable;
+import android.support.v4.content.ContextCompat;
+import android.support.v4.util.Pair;
+import android.util.SparseArray;
+
+import com.fenroro.chemistry.AbstractTableTheme;
+import com.fenroro.periodictableinhd.R;
+import com.fenroro.periodictableinhd.views.FontCache;
+
+/**
+ * Corresponds to "Neon Green (Legacy)" theme.
+ */
+class LegacyNeonGreenTheme extends AbstractTableTheme {
+
+    /**
+     * This is a single-color theme: green_a400 is the table text color and the second color of
+     * every pair, set over black. Index 0 matches the "Default" font, and TableThemeManager
+     * overrides it when another is chosen.
+     */
+    LegacyNeonGreenTheme(Context ctx) {
+        setTypeface(FontCache.get(ctx, 0));
+        setTableTextColor(ContextCompat.getColor(ctx, R.color.green_a400));
+
+        // Keys 0 to 9 all receive the identical pair, so every key looks the same.
+        SparseArray<Pair<Integer, Integer>> styles = new SparseArray<>();
+        styles.put(0, pair(ctx, android.R.color.black, R.color.green_a400));
+        styles.put(1, pair(ctx, android.R.color.black, R.color.green_a400));
+        styles.put(2, pair(ctx, android.R.color.black, R.color.green_a400));
+        styles.put(3, pair(ctx, android.R.color.black, R.color.green_a400));
+        styles.put(4, pair(ctx, android.R.color.black, R.color.green_a400));
+        styles.put(5, pair(ctx, android.R.color.black, R.color.green_a400));
+        styles.put(6, pair(ctx, android.R.color.black, R.color.green_a400));
+        styles.put(7, pair(ctx, android.R.color.black, R.color.green_a400));
+        styles.put(8, pair(ctx, android.R.color.black, R.color.green_a400));
+        styles.put(9, pair(ctx, android.R.color.black, R.color.green_a400));
+        setElementThemes(styles);
+    }
+
+    @Override
+    public Drawable getTableBackground(Context ctx) {
+        // Black matches the first color of each pair.
+        return new ColorDrawable(ContextCompat.getColor(ctx, android.R.color.black));
+    }
+}
