@@ -15,7 +15,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import com.fenroro.periodictableinhd.R;
-import com.fenroro.periodictableinhd.activities.DetailsActivity;
+import com.fenroro.periodictableinhd.details.ElementDetailsActivity;
 import com.fenroro.tabledata.models.Element;
 import com.fenroro.tabledata.utils.ElementRepository;
 import com.fenroro.tableviews.views.ElementView;
@@ -107,10 +107,10 @@ public class FragmentElement extends Fragment implements View.OnClickListener {
         mElementLayout.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                Intent intent = new Intent(getActivity(), DetailsActivity.class);
+                Intent intent = new Intent(getActivity(), ElementDetailsActivity.class);
                 // The details screen is told which element to show by the displayed name. Until
                 // the load finishes, this is the layout's default text.
-                intent.putExtra("elementName", mName.getText().toString());
+                intent.putExtra("e_atomic", atomicNumber);
 
                 // Lollipop and newer devices get an animated transition
                 if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {

@@ -8,9 +8,9 @@ import android.preference.PreferenceFragment;
 import com.fenroro.periodictableinhd.R;
 import com.fenroro.periodictableinhd.utils.AppController;
 import com.fenroro.periodictableinhd.utils.StoreController;
-import com.fenroro.periodictableinhd.utils.billing.IabHelper;
-import com.fenroro.periodictableinhd.utils.billing.IabResult;
-import com.fenroro.periodictableinhd.utils.billing.Inventory;
+import com.fenroro.periodictableinhd.billing.IabHelper;
+import com.fenroro.periodictableinhd.billing.IabResult;
+import com.fenroro.periodictableinhd.billing.Inventory;
 
 /**
  * Settings screen whose theme list is narrowed to the themes the billing inventory reports as

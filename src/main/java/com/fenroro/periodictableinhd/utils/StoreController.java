@@ -2,8 +2,8 @@ package com.fenroro.periodictableinhd.utils;
 
 import android.app.Application;
 
-import com.fenroro.periodictableinhd.utils.billing.IabHelper;
-import com.fenroro.periodictableinhd.utils.billing.Inventory;
+import com.fenroro.periodictableinhd.billing.IabHelper;
+import com.fenroro.periodictableinhd.billing.Inventory;
 
 import java.util.ArrayList;
 import java.util.List;
