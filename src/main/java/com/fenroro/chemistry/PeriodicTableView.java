@@ -66,7 +66,7 @@ public class PeriodicTableView extends AbstractTableView<PeriodicTableView.Cell>
         @Override
         public float getNameMultiplier() {
             // Small enough for long names such as "Rutherfordium" to fit the tile
-            return 1.0f;
+            return 1.2f;
         }
 
         /**
