@@ -6,6 +6,7 @@ import android.support.v7.app.AppCompatActivity;
 import android.view.Menu;
 import android.view.MenuItem;
 
+import com.fenroro.periodictableinhd.help.HelpOptionsFragment;
 import com.fenroro.periodictableinhd.tables.PeriodicTableFragment;
 
 /**
@@ -35,6 +36,9 @@ public class MainActivity extends AppCompatActivity {
         switch (item.getItemId()) {
             case R.id.action_table:
                 show(new PeriodicTableFragment());
+                return true;
+            case R.id.action_help:
+                show(new HelpOptionsFragment());
                 return true;
         }
         return super.onOptionsItemSelected(item);
