@@ -6,16 +6,10 @@ import android.view.View;
 import android.view.ViewGroup;
 
 /**
- * A ViewGroup that holds one child (usually its inflated layout), sized to the width it is given
- * and to the child's height, without the work of a general layout.
+ * A view group that holds one child (usually a layout its subclass inflates into it) and sizes
+ * itself around that child, with its own padding.
  */
 public class LightWeightSingleChildViewGroup extends ViewGroup {
-
-
-    public LightWeightSingleChildViewGroup(Context context) {
-        this(context, null);
-    }
-
     public LightWeightSingleChildViewGroup(Context context, AttributeSet attrs) {
         this(context, attrs, 0);
     }
@@ -24,16 +18,20 @@ public class LightWeightSingleChildViewGroup extends ViewGroup {
         super(context, attrs, defStyleAttr);
     }
 
+
     @Override
     protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
-        int height = getPaddingTop() + getPaddingBottom();
+        int w = getPaddingLeft() + getPaddingRight();
+        int h = getPaddingTop() + getPaddingBottom();
         if (getChildCount() > 0) {
             View child = getChildAt(0);
             measureChild(child, widthMeasureSpec, heightMeasureSpec);
-            height += child.getMeasuredHeight();
+            w += child.getMeasuredWidth();
+            h += child.getMeasuredHeight();
         }
-        setMeasuredDimension(MeasureSpec.getSize(widthMeasureSpec),
-                resolveSize(height, heightMeasureSpec));
+        setMeasuredDimension(
+                resolveSize(Math.max(w, getSuggestedMinimumWidth()), widthMeasureSpec),
+                resolveSize(Math.max(h, getSuggestedMinimumHeight()), heightMeasureSpec));
     }
 
     @Override
