@@ -49,7 +49,7 @@ public final class VoiceHelper {
             Bundle b = new Bundle();
 
             Intent vI = new Intent(RecognizerIntent.ACTION_RECOGNIZE_SPEECH);
-            vI.putExtra(RecognizerIntent.EXTRA_LANGUAGE_MODEL, RecognizerIntent.ACTION_RECOGNIZE_SPEECH);
+            vI.putExtra(RecognizerIntent.EXTRA_LANGUAGE_MODEL, RecognizerIntent.LANGUAGE_MODEL_FREE_FORM);
             vI.putExtra(RecognizerIntent.EXTRA_PROMPT, prompt);
             vI.putExtra(RecognizerIntent.EXTRA_CALLING_PACKAGE, component.flattenToShortString());
             vI.putExtra(RecognizerIntent.EXTRA_RESULTS_PENDINGINTENT, pi);
