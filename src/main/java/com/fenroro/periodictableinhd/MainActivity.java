@@ -7,6 +7,7 @@ import android.view.Menu;
 import android.view.MenuItem;
 
 import com.fenroro.periodictableinhd.help.HelpOptionsFragment;
+import com.fenroro.periodictableinhd.search.SearchActivity;
 import com.fenroro.periodictableinhd.tables.PeriodicTableFragment;
 
 /**
@@ -36,6 +37,9 @@ public class MainActivity extends AppCompatActivity {
         switch (item.getItemId()) {
             case R.id.action_table:
                 show(new PeriodicTableFragment());
+                return true;
+            case R.id.action_search:
+                Navigator.from(this).to(SearchActivity.class).go();
                 return true;
             case R.id.action_help:
                 show(new HelpOptionsFragment());
