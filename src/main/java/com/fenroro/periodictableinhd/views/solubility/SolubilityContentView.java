@@ -322,7 +322,7 @@ public class SolubilityContentView extends View {
                 String anion = topTitles[xPos];
                 String solubility = data[yPos][xPos];
 
-                cell = new SolubilityCell(anion, cation, solubility);
+                cell = new SolubilityCell(cation, anion, solubility);
             }
         }
 
