@@ -9,6 +9,8 @@ import android.view.MenuItem;
 import com.fenroro.periodictableinhd.help.HelpOptionsFragment;
 import com.fenroro.periodictableinhd.search.SearchActivity;
 import com.fenroro.periodictableinhd.tables.PeriodicTableFragment;
+import com.fenroro.periodictableinhd.tables.ReactivityFragment;
+import com.fenroro.periodictableinhd.tables.SolubilityFragment;
 
 /**
  * The launcher: shows the periodic table in its container, and each of the app's screens from
@@ -40,6 +42,12 @@ public class MainActivity extends AppCompatActivity {
                 return true;
             case R.id.action_search:
                 Navigator.from(this).to(SearchActivity.class).go();
+                return true;
+            case R.id.action_reactivity:
+                show(new ReactivityFragment());
+                return true;
+            case R.id.action_solubility:
+                show(new SolubilityFragment());
                 return true;
             case R.id.action_help:
                 show(new HelpOptionsFragment());
