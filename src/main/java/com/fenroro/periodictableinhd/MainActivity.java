@@ -8,6 +8,7 @@ import android.view.MenuItem;
 
 import com.fenroro.periodictableinhd.help.HelpOptionsFragment;
 import com.fenroro.periodictableinhd.search.SearchActivity;
+import com.fenroro.periodictableinhd.settings.SettingsActivity;
 import com.fenroro.periodictableinhd.tables.PeriodicTableFragment;
 import com.fenroro.periodictableinhd.tables.ReactivityFragment;
 import com.fenroro.periodictableinhd.tables.SolubilityFragment;
@@ -51,6 +52,9 @@ public class MainActivity extends AppCompatActivity {
                 return true;
             case R.id.action_help:
                 show(new HelpOptionsFragment());
+                return true;
+            case R.id.action_settings:
+                Navigator.from(this).to(SettingsActivity.class).go();
                 return true;
         }
         return super.onOptionsItemSelected(item);
