@@ -11,13 +11,21 @@ import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Looper;
+import android.support.v4.app.Fragment;
+import android.support.v4.app.FragmentActivity;
 import android.support.v4.content.ContextCompat;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.fenroro.chemistry.PeriodicTableView;
+import com.fenroro.periodictableinhd.help.HelpOptionsFragment;
+import com.fenroro.periodictableinhd.search.SearchActivity;
 import com.fenroro.periodictableinhd.settings.Settings;
+import com.fenroro.periodictableinhd.settings.SettingsActivity;
+import com.fenroro.periodictableinhd.tables.PeriodicTableFragment;
+import com.fenroro.periodictableinhd.tables.ReactivityFragment;
+import com.fenroro.periodictableinhd.tables.SolubilityFragment;
 import com.fenroro.periodictableinhd.views.FontCache;
 
 import org.junit.Test;
@@ -107,6 +115,23 @@ public class StartTest {
         tiles.get(25).performClick();
         Intent next = shadowOf(activity).getNextStartedActivity();
         assertEquals("com.fenroro.periodictableinhd.details.ElementDetailsActivity", next.getComponent().getClassName());
+    }
+
+    @Test
+    public void menuOpensEveryScreen() throws Exception {
+        Activity activity = launch().get();
+        int[] fragments = {R.id.action_reactivity, R.id.action_solubility, R.id.action_help, R.id.action_table};
+        Class<?>[] shown = {ReactivityFragment.class, SolubilityFragment.class, HelpOptionsFragment.class, PeriodicTableFragment.class};
+        for (int i = 0; i < fragments.length; i++) {
+            shadowOf(activity).clickMenuItem(fragments[i]);
+            shadowOf(Looper.getMainLooper()).idle();
+            Fragment f = ((FragmentActivity) activity).getSupportFragmentManager().findFragmentById(R.id.root);
+            assertSame(shown[i], f.getClass());
+        }
+        shadowOf(activity).clickMenuItem(R.id.action_search);
+        assertEquals(SearchActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+        shadowOf(activity).clickMenuItem(R.id.action_settings);
+        assertEquals(SettingsActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
     }
 
     @Test
