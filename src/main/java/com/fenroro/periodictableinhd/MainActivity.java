@@ -6,7 +6,12 @@ import android.support.v7.app.AppCompatActivity;
 import android.view.Menu;
 import android.view.MenuItem;
 
+import com.fenroro.periodictableinhd.help.HelpOptionsFragment;
+import com.fenroro.periodictableinhd.search.SearchActivity;
+import com.fenroro.periodictableinhd.settings.SettingsActivity;
 import com.fenroro.periodictableinhd.tables.PeriodicTableFragment;
+import com.fenroro.periodictableinhd.tables.ReactivityFragment;
+import com.fenroro.periodictableinhd.tables.SolubilityFragment;
 
 /**
  * The launcher: shows the periodic table in its container, and each of the app's screens from
@@ -35,6 +40,21 @@ public class MainActivity extends AppCompatActivity {
         switch (item.getItemId()) {
             case R.id.action_table:
                 show(new PeriodicTableFragment());
+                return true;
+            case R.id.action_search:
+                Navigator.from(this).to(SearchActivity.class).go();
+                return true;
+            case R.id.action_reactivity:
+                show(new ReactivityFragment());
+                return true;
+            case R.id.action_solubility:
+                show(new SolubilityFragment());
+                return true;
+            case R.id.action_help:
+                show(new HelpOptionsFragment());
+                return true;
+            case R.id.action_settings:
+                Navigator.from(this).to(SettingsActivity.class).go();
                 return true;
         }
         return super.onOptionsItemSelected(item);
