@@ -108,8 +108,7 @@ public class FragmentElement extends Fragment implements View.OnClickListener {
             @Override
             public void onClick(View v) {
                 Intent intent = new Intent(getActivity(), ElementDetailsActivity.class);
-                // The details screen is told which element to show by the displayed name. Until
-                // the load finishes, this is the layout's default text.
+                // The details screen is told which element to show by its atomic number.
                 intent.putExtra("e_atomic", atomicNumber);
 
                 // Lollipop and newer devices get an animated transition
