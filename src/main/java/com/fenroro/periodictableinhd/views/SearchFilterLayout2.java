@@ -93,11 +93,14 @@ public class SearchFilterLayout2 extends LightWeightSingleChildViewGroup {
     }
 
     /**
-     * Current spinner selections are not copied into the new filter. Only selections made after
-     * this call write to it.
+     * The new filter takes the parameter and condition the spinners show, and the parameter
+     * listener hears that parameter. Later selections write to it as well.
      */
     public void setSearchFilter(BasicSearchFilter searchFilter) {
         mSearchFilter = searchFilter;
+        Spinner spinnerParam = (Spinner)findViewById(R.id.parameter);
+        spinnerParam.getOnItemSelectedListener().onItemSelected(
+                spinnerParam, null, spinnerParam.getSelectedItemPosition(), 0);
     }
 
     public BasicSearchFilter getSearchFilter() {
@@ -238,11 +241,15 @@ public class SearchFilterLayout2 extends LightWeightSingleChildViewGroup {
         }
         @Override public void onItemSelected(AdapterView<?> parent, View view, int pos, long id) {
             Parameter param = mParameters[pos];
-            // The condition list switches first. The filter's existing condition is not reset
-            // here, so it can still hold, for example, ">" after switching to name until a
-            // condition selection arrives.
+            // The condition list switches first. The condition spinner keeps its position, pinned
+            // to the new list's length, and the filter takes the condition it then shows.
             mConAdapter.updateItems(param.mNumeric);
-            if (mSearchFilter != null) mSearchFilter.setParameter(param.getValue(), param.mNumeric);
+            if (mSearchFilter != null) {
+                mSearchFilter.setParameter(param.getValue(), param.mNumeric);
+                int con = ((Spinner)findViewById(R.id.condition)).getSelectedItemPosition();
+                mSearchFilter.setCondition(mConAdapter.getItem(
+                        Math.min(con, mConAdapter.getCount() - 1)).getValue());
+            }
             if (mParamListener != null) mParamListener.onParameterChanged(
                     param.getText().toLowerCase(), param.mNumeric);
         }

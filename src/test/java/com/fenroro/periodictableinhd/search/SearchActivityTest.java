@@ -53,6 +53,8 @@ public class SearchActivityTest {
 
     /** Types the query, presses the keyboard's search key and waits until the list is (not) empty. */
     private void search(String query, boolean expectResults) throws InterruptedException {
+        // Shown rows are cleared first, so the wait below sees this search's own results
+        if (recycler.getAdapter().getItemCount() > 0) activity.findViewById(R.id.button_option).performClick();
         input.setText(query);
         input.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
         for (int i = 0; i < 100 && (recycler.getAdapter().getItemCount() > 0) != expectResults; i++) {
@@ -129,7 +131,7 @@ public class SearchActivityTest {
     }
 
     @Test
-    public void filterByMassLargerListsHeavierElementsThenClosingSearchesText() throws Exception {
+    public void filterBarAppliesTheParameterAndConditionItShowsAndClosingSearchesText() throws Exception {
         View filterBar = activity.findViewById(R.id.search_filter);
         assertEquals(View.GONE, filterBar.getVisibility());
         activity.findViewById(R.id.button_filter).performClick();
@@ -158,6 +160,27 @@ public class SearchActivityTest {
         assertEquals(InputType.TYPE_CLASS_TEXT, input.getInputType() & InputType.TYPE_MASK_CLASS);
         search("iu", true);
         assertEquals("Helium", names().get(0));
+
+        // Reopened, the bar applies the Mass / Larger it still shows
+        activity.findViewById(R.id.button_filter).performClick();
+        idle();
+        assertEquals("Mass", text(parameter.getSelectedView(), R.id.text));
+        assertEquals("Larger", text(condition.getSelectedView(), R.id.text));
+        assertEquals(InputType.TYPE_CLASS_NUMBER, input.getInputType() & InputType.TYPE_MASK_CLASS);
+        search("280", true);
+        assertEquals(7, names().size());
+        assertEquals("Copernicium", names().get(0));
+
+        // Changing the parameter alone applies the condition then shown
+        parameter.setSelection(2);
+        idle();
+        search("20000", true);
+        assertEquals(5, names().size());
+        parameter.setSelection(0);
+        idle();
+        assertEquals("Equals", text(condition.getSelectedView(), R.id.text));
+        search("Neon", true);
+        assertEquals(Arrays.asList("Neon"), names());
     }
 
     @Test
