@@ -24,11 +24,14 @@ public class HelpTopicFragment extends Fragment {
 
 
     /**
-     * The topic number is kept in a field and read later in onCreateView and onStart.
+     * The topic number is handed on as the fragment's arguments, so a copy the framework makes
+     * again shows the same topic; onCreateView reads it back for itself and onStart.
      */
     public static HelpTopicFragment create(int topicNum) {
         HelpTopicFragment frag = new HelpTopicFragment();
-        frag.mTopicNumber = topicNum;
+        Bundle args = new Bundle();
+        args.putInt("topic", topicNum);
+        frag.setArguments(args);
         return frag;
     }
 
@@ -37,6 +40,7 @@ public class HelpTopicFragment extends Fragment {
     @Override
     public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         View v = inflater.inflate(R.layout.fragment_help_topic, container, false);
+        mTopicNumber = getArguments().getInt("topic");
         this.mTextView = (STextView)v.findViewById(R.id.text);
         this.mTextView.setMovementMethod(ScrollingMovementMethod.getInstance());
         ((AnalyticsHelpfulTopicView)v.findViewById(R.id.analytics_helpful)).setTopicNumber(mTopicNumber);

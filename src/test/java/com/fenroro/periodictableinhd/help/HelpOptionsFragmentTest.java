@@ -15,6 +15,7 @@ import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.TextView;
 
+import com.fenroro.periodictableinhd.MainActivity;
 import com.fenroro.periodictableinhd.R;
 
 import org.junit.Before;
@@ -22,6 +23,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLog;
 
 import java.util.ArrayList;
@@ -118,5 +120,30 @@ public class HelpOptionsFragmentTest {
             activity.onBackPressed();
             idle();
         }
+    }
+
+    @Test
+    public void shownTopicSurvivesTurningThePhone() {
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+        activity = controller.get();
+        shadowOf(activity).clickMenuItem(R.id.action_help);
+        idle();
+        list = (RecyclerView) activity.findViewById(R.id.recycler);
+        openTopic(5);
+
+        activity = controller.recreate().get();
+        idle();
+        Fragment top = activity.getSupportFragmentManager().findFragmentById(R.id.root);
+        String text = ((TextView) top.getView().findViewById(R.id.text)).getText().toString();
+        assertTrue(text, text.contains("Table font"));
+
+        ShadowLog.clear();
+        top.getView().findViewById(R.id.button_yes).performClick();
+        String msg = ShadowLog.getLogsForTag("FirebaseAnalytics").get(0).msg;
+        assertTrue(msg, msg.contains("item_id=3"));
+
+        activity.onBackPressed();
+        idle();
+        assertTrue(activity.getSupportFragmentManager().findFragmentById(R.id.root) instanceof HelpOptionsFragment);
     }
 }
