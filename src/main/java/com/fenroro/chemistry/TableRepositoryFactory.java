@@ -199,9 +199,10 @@ public abstract class TableRepositoryFactory {
         @Override
         public void findDetailByAtomic(int atomic, final ISingle<ElementDetailed> callback) {
             if (cache.isValid()) {
-                ElementDetailed found = (ElementDetailed) cache.getByAtomic(atomic);
-                if (found != null) {
-                    callback.onAvailable(found);
+                // Searches and lookups also cache plain elements; only details answer here
+                Element found = cache.getByAtomic(atomic);
+                if (found instanceof ElementDetailed) {
+                    callback.onAvailable((ElementDetailed) found);
                     return;
                 }
             }

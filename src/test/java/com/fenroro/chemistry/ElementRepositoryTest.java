@@ -90,15 +90,23 @@ public class ElementRepositoryTest {
     }
 
     @Test
-    public void cachedRepositoryAnswersRepeatedCallFromCache() {
-        ITableCache cache = TableCacheFactory.newSparseCache();
-        ITableRepository cached = TableRepositoryFactory.newCachedRepo(RuntimeEnvironment.getApplication(), cache);
-        Result<Element> first = new Result<>();
-        cached.findElementByAtomic(11, first);
-        assertEquals(1, cache.cacheSize());
-        Result<Element> second = new Result<>();
-        cached.findElementByAtomic(11, second);
+    public void cachedRepositoryAnswersFromCacheAndGivesDetailsOfACachedElement() {
+        ITableRepository cached = TableRepositoryFactory.newDefaultCachedRepo(RuntimeEnvironment.getApplication());
+        Result<Element> element = new Result<>();
+        cached.findElementByAtomic(30, element);
+        assertEquals("Zinc", element.single.getName());
+
+        Result<ElementDetailed> first = new Result<>();
+        cached.findDetailByAtomic(30, first);
+        assertEquals("Zinc", first.single.getName());
+        assertEquals("d", first.single.getBlock());
+        assertEquals(30, first.single.getElectrons());
+        Result<ElementDetailed> second = new Result<>();
+        cached.findDetailByAtomic(30, second);
         assertSame(first.single, second.single);
+
+        cached.findElementByAtomic(30, element);
+        assertSame(first.single, element.single);
     }
 
     @Test
