@@ -9,12 +9,12 @@ import android.view.View;
 
 import com.fenroro.periodictableinhd.R;
 
-class DetailsListDecoration extends RecyclerView.ItemDecoration {
+public class DetailsListDecoration extends RecyclerView.ItemDecoration {
     private final Paint mPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
     private final float mLineWidth;
 
 
-    DetailsListDecoration(Context c) {
+    public DetailsListDecoration(Context c) {
         // One density-independent pixel in screen pixels. For example, a density of 2.0 gives a
         // 2px stroke.
         this.mLineWidth = 1f * c.getResources().getDisplayMetrics().density;
