@@ -23,7 +23,7 @@ public final class DataAccessManager {
      * Gets the current default table cache
      * @return {@link ITableCache}
      */
-    public static ITableCache getDefaultCache() {
+    public static synchronized ITableCache getDefaultCache() {
         // Built on first read if none was set. Setting null makes the next read build a fresh
         // default.
         if (sDefaultCache == null)
@@ -45,7 +45,7 @@ public final class DataAccessManager {
      * @param appCtx App context
      * @return {@link ITableRepository}
      */
-    public static ITableRepository getDefaultRepository(Context appCtx) {
+    public static synchronized ITableRepository getDefaultRepository(Context appCtx) {
         // appCtx is used only when no repository exists yet. Later calls ignore it and return the
         // same instance.
         if (sDefaultRepo == null)

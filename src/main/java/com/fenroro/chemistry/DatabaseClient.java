@@ -100,9 +100,8 @@ final class DatabaseClient extends SQLiteOpenHelper {
      * @return {@link String}
      */
     private static String readExportedSQL(AssetManager assets, String fileName) {
-        try {
-            InputStream in = assets.open(fileName);
-            BufferedReader br = new BufferedReader(new InputStreamReader(in));
+        try (InputStream in = assets.open(fileName);
+             BufferedReader br = new BufferedReader(new InputStreamReader(in))) {
             StringBuilder buff = new StringBuilder();
             String temp;
             // readLine drops line breaks, and lines are joined with nothing between them. The SQL

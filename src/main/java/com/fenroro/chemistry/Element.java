@@ -64,6 +64,12 @@ public class Element {
         return (this == o) || (o instanceof Element && ((Element) o).atomic == this.atomic);
     }
 
+    @Override
+    public int hashCode() {
+        // Hashes the atomic number alone, as equals compares it alone.
+        return atomic;
+    }
+
 
     //--------------------------------------------------------------------------
     // Getters & Setters

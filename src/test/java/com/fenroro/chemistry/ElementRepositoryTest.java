@@ -18,6 +18,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.HashSet;
 import java.util.List;
 
 @RunWith(RobolectricTestRunner.class)
@@ -37,12 +39,32 @@ public class ElementRepositoryTest {
         return DataAccessManager.getDefaultRepository(RuntimeEnvironment.getApplication());
     }
 
+    /** Sums the electrons of a shell list ("K2 L5") or a configuration ("1s² 2s² 2p³"); -1 if a part is neither. */
+    public static int electronCount(String text) {
+        int sum = 0;
+        for (String part : text.split(" ")) {
+            if (part.matches("[KLMNOPQ]\\d+")) {
+                sum += Integer.parseInt(part.substring(1));
+            } else if (part.matches("\\d[spdf][⁰¹²³⁴⁵⁶⁷⁸⁹]+")) {
+                int count = 0;
+                for (char c : part.substring(2).toCharArray()) count = count * 10 + "⁰¹²³⁴⁵⁶⁷⁸⁹".indexOf(c);
+                sum += count;
+            } else {
+                return -1;
+            }
+        }
+        return sum;
+    }
+
     @Test
     public void findsElementsByAtomicNameFamilyAndAll() {
         Result<Element> r = new Result<>();
         repo().findElementByAtomic(8, r);
         assertEquals("Oxygen", r.single.getName());
         assertEquals(15.9994, r.single.getMass(), 1e-9);
+        Element oxygen = r.single;
+        repo().findElementByAtomic(8, r);
+        assertEquals(1, new HashSet<>(Arrays.asList(oxygen, r.single)).size());
 
         repo().findElementByName("Gold", r);
         assertEquals(79, r.single.getAtomic());
@@ -87,6 +109,23 @@ public class ElementRepositoryTest {
         assertEquals(26, iron.getElectrons());
         assertEquals(30, iron.getNeutrons());
         assertEquals("img_iron", iron.getImgName());
+    }
+
+    @Test
+    public void seededElementsHoldShellsAndConfigurationsOfTheirOwnElectronsAndTheirMasses() {
+        Result<ElementDetailed> r = new Result<>();
+        for (int atomic = 1; atomic <= 118; atomic++) {
+            repo().findDetailByAtomic(atomic, r);
+            assertEquals(r.single.getElectronsPerShell(), atomic, electronCount(r.single.getElectronsPerShell()));
+            assertEquals(r.single.getElectronConfig(), atomic, electronCount(r.single.getElectronConfig()));
+        }
+        double[][] masses = {{19, 39.0983}, {52, 127.6}, {81, 204.3833}, {99, 252}};
+        for (double[] mass : masses) {
+            repo().findDetailByAtomic((int) mass[0], r);
+            assertEquals(r.single.getName(), mass[1], r.single.getMass(), 1e-9);
+        }
+        repo().findDetailByAtomic(33, r);
+        assertEquals(185, r.single.getWaalsRadius());
     }
 
     @Test

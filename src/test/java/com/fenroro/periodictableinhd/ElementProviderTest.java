@@ -1,5 +1,6 @@
 package com.fenroro.periodictableinhd;
 
+import static com.fenroro.chemistry.ElementRepositoryTest.electronCount;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 
@@ -38,6 +39,23 @@ public class ElementProviderTest {
     @Test
     public void queryBySymbolGivesGold() {
         assertEquals("Gold", nameOf("Au"));
+    }
+
+    @Test
+    public void seededRowsHoldShellsAndConfigurationsOfTheirOwnElectronsAndTheirMasses() {
+        try (Cursor c = resolver().query(ELEMENTS, new String[]{"atomicNumber", "electronsPerShell", "electronConfig"}, null, null, null)) {
+            while (c.moveToNext()) {
+                assertEquals(c.getString(1), c.getInt(0), electronCount(c.getString(1)));
+                assertEquals(c.getString(2), c.getInt(0), electronCount(c.getString(2)));
+            }
+        }
+        String[][] masses = {{"K", "39.0983"}, {"Te", "127.6"}, {"Tl", "204.3833"}, {"Es", "252"}};
+        for (String[] mass : masses) {
+            try (Cursor c = resolver().query(ELEMENTS, new String[]{"mass"}, "symbol=?", new String[]{mass[0]}, null)) {
+                c.moveToFirst();
+                assertEquals(mass[0], Double.parseDouble(mass[1]), c.getDouble(0), 1e-9);
+            }
+        }
     }
 
     @Test

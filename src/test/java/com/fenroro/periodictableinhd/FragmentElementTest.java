@@ -19,14 +19,17 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 /** The old single-element screen: an element with its neighbours, taps move and open details. */
 @RunWith(RobolectricTestRunner.class)
 public class FragmentElementTest {
+    private ActivityController<FragmentActivity> mController;
     private FragmentActivity mActivity;
 
     private void show(int atomicNumber) {
-        mActivity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        mController = Robolectric.buildActivity(FragmentActivity.class).setup();
+        mActivity = mController.get();
         mActivity.getSupportFragmentManager().beginTransaction()
                 .add(android.R.id.content, FragmentElement.newInstance(atomicNumber)).commitNow();
         awaitName();
@@ -86,6 +89,17 @@ public class FragmentElementTest {
         assertEquals("Hydrogen", awaitName());
         assertEquals(118, cell(R.id.element2).getAtomicNumber());
         assertEquals(2, cell(R.id.element3).getAtomicNumber());
+    }
+
+    @Test
+    public void shownElementSurvivesTurningThePhone() {
+        show(79);
+        cell(R.id.element3).performClick();
+        assertEquals("Mercury", awaitName());
+        mController.recreate();
+        mActivity = mController.get();
+        assertEquals("Mercury", awaitName());
+        assertEquals(81, cell(R.id.element3).getAtomicNumber());
     }
 
     @Test

@@ -39,7 +39,7 @@ public class CardAdapter extends RecyclerView.Adapter<CardAdapter.Holder> {
      */
     public void add(Object value) {
         mItems.add(value);
-        notifyItemInserted(mItems.size());
+        notifyItemInserted(mItems.size() - 1);
     }
 
     /**

@@ -43,7 +43,7 @@ public class SearchAdapter extends RecyclerView.Adapter<SearchAdapter.Holder> {
      */
     public void add(Object value) {
         mItems.add(value);
-        notifyItemInserted(mItems.size());
+        notifyItemInserted(mItems.size() - 1);
     }
 
     /**

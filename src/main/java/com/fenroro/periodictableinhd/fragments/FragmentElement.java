@@ -40,11 +40,14 @@ public class FragmentElement extends Fragment implements View.OnClickListener {
     private RelativeLayout mElementLayout;
 
     /**
-     * The atomic number is kept in a plain field and is expected in 1..118.
+     * The atomic number is kept in the fragment's arguments, which a recreated fragment gets
+     * back, and is expected in 1..118.
      */
     public static Fragment newInstance(int atomicNumber) {
         FragmentElement frag = new FragmentElement();
-        frag.atomicNumber = atomicNumber;
+        Bundle args = new Bundle();
+        args.putInt("atomic", atomicNumber);
+        frag.setArguments(args);
 
         return frag;
     }
@@ -95,6 +98,7 @@ public class FragmentElement extends Fragment implements View.OnClickListener {
 
         // Setup repository and element views
         mRepo = new ElementRepository(getContext());
+        atomicNumber = getArguments().getInt("atomic");
         // This only starts a background load. The views show their layout defaults until the
         // results are posted.
         setupElementViews();
@@ -158,10 +162,12 @@ public class FragmentElement extends Fragment implements View.OnClickListener {
                     nextElement = mRepo.findByAtomic(1);
                 }
 
-                // Set element views on UI thread
-                getActivity().runOnUiThread(new Runnable() {
+                // Set element views on UI thread. If the view went while the lookups ran, with the
+                // repository released under them, the results are dropped.
+                mE1.post(new Runnable() {
                     @Override
                     public void run() {
+                        if (getView() == null) return;
                         // Set previous element view
                         mE2.setAtomicNumber("" + previousElement.getAtomicNumber());
                         mE2.setElementSymbol(previousElement.getSymbol());
@@ -306,6 +312,7 @@ public class FragmentElement extends Fragment implements View.OnClickListener {
     public void onClick(View v) {
         // Get the element's atomic number and set the element views
         atomicNumber = ((ElementView)v).getAtomicNumber();
+        getArguments().putInt("atomic", atomicNumber);
         setupElementViews();
     }
 }

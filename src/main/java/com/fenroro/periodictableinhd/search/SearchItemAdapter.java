@@ -105,15 +105,15 @@ class SearchItemAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     void setSearchResults(Element[] results) {
         // Clear the existing results, if there are any
         int searchResultSize = mItems.size();
-        // Removal is notified from row 1, leaving row 0 untouched.
+        // Removal is notified from row 0, as the header goes with the results.
         if (searchResultSize > 0) {
             mItems.clear();
-            notifyItemRangeRemoved(1, searchResultSize);
+            notifyItemRangeRemoved(0, searchResultSize + 1);
         }
 
-        // Set the new results
+        // Set the new results, with the header when there are any
         Collections.addAll(mItems, results);
-        notifyItemRangeInserted(1, mItems.size());
+        notifyItemRangeInserted(0, getItemCount());
     }
 
     /**

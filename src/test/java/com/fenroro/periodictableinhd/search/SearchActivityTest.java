@@ -119,13 +119,20 @@ public class SearchActivityTest {
 
     @Test
     public void noMatchShowsEmptyStateAndClearButtonEmptiesList() throws Exception {
+        final int[] notifiedRows = {0};
+        recycler.getAdapter().registerAdapterDataObserver(new RecyclerView.AdapterDataObserver() {
+            @Override public void onItemRangeInserted(int start, int count) { notifiedRows[0] += count; }
+            @Override public void onItemRangeRemoved(int start, int count) { notifiedRows[0] -= count; }
+        });
         search("iu", true);
+        assertEquals(recycler.getAdapter().getItemCount(), notifiedRows[0]);
         search("zzz", false);
         assertTrue(showsEmptyState());
 
         search("iu", true);
         activity.findViewById(R.id.button_option).performClick();
         assertEquals(0, recycler.getAdapter().getItemCount());
+        assertEquals(0, notifiedRows[0]);
         assertEquals("", input.getText().toString());
         assertTrue(showsEmptyState());
     }
