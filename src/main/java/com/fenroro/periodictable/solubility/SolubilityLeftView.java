@@ -211,9 +211,8 @@ public class SolubilityLeftView extends View {
 	 * @param height the height, in pixels
 	 */
 	public void setItemHeight(int height) {
-		// This only invalidates and never requests layout, so the measured height keeps the old
-		// value until the next layout pass.
 		this.itemHeight = height;
+		requestLayout();
 		invalidate();
 	}
 
@@ -224,6 +223,7 @@ public class SolubilityLeftView extends View {
 	public void setItemWidth(int width) {
 		// The next onMeasure overwrites this with the spec width.
 		this.itemWidth = width;
+		requestLayout();
 		invalidate();
 	}
 

@@ -22,7 +22,7 @@ public class SolubilityTopView extends View {
 	 */
 	private final String[] titles = { "Chloride\n(Cl⁻)", "Bromide\n(Br⁻)", "Iodide\n(I⁻)",
 			"Carbonate\n(CO₃²⁻)", "Chlorate\n(ClO₃⁻)", "Hydroxide\n(OH⁻)", "Nitrate\n(NO₃⁻)",
-			"Oxide\n(O²⁻)", "Phosphate\n(PO₄³⁻)", "Sulfate\n(SO₄²⁻)", "Dichromate\n(CR₂O₇²⁻)"};
+			"Oxide\n(O²⁻)", "Phosphate\n(PO₄³⁻)", "Sulfate\n(SO₄²⁻)", "Dichromate\n(Cr₂O₇²⁻)"};
 
 	private int itemHeight;
 	private int itemWidth;
@@ -66,7 +66,7 @@ public class SolubilityTopView extends View {
 	private String getLargestString(final String[] strings) {
 		String result = strings[0];
 		for (String s : strings) {
-			if (result.length() < strings.length) {
+			if (result.length() < s.length()) {
 				result = s;
 			}
 		}
@@ -137,6 +137,7 @@ public class SolubilityTopView extends View {
 	 */
 	public void setItemHeight(int height) {
 		this.itemHeight = height;
+		requestLayout();
 		invalidate();
 	}
 
@@ -145,9 +146,8 @@ public class SolubilityTopView extends View {
 	 * @param width the minimum width, in pixels
 	 */
 	public void setItemWidth(int width) {
-		// This only invalidates and never requests layout, so the measured width stays the same
-		// until the next layout pass.
 		this.itemWidth = width;
+		requestLayout();
 		invalidate();
 	}
 

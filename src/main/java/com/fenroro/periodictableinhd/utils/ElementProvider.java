@@ -53,8 +53,8 @@ public class ElementProvider extends ContentProvider {
             // cursor is returned.
             c = mAdapter.getDb().query(true, BASE_PATH, projection, selection,
                     selectionArgs, null, null, sortOrder, null);
-            // Ties the cursor to the request uri so notifyChange on that uri from insert refreshes
-            // it.
+            // Ties the cursor to the request uri so notifyChange on that uri from insert, update or
+            // delete refreshes it.
             c.setNotificationUri(getContext().getContentResolver(), uri);
         }catch(Exception e) {
             Log.e("ERROR > ", "query()", e);
@@ -84,14 +84,19 @@ public class ElementProvider extends ContentProvider {
 
     @Override
     public int delete(Uri uri, String selection, String[] selectionArgs) {
-        // The uri is ignored and exceptions reach the caller. A null selection deletes every row.
-        return mAdapter.getDb().delete(BASE_PATH, selection, selectionArgs);
+        // The uri is only notified, as after insert, and exceptions reach the caller. A null
+        // selection deletes every row.
+        int count = mAdapter.getDb().delete(BASE_PATH, selection, selectionArgs);
+        getContext().getContentResolver().notifyChange(uri, null);
+        return count;
     }
 
     @Override
     public int update(Uri uri, ContentValues values, String selection, String[] selectionArgs) {
         // Same table-wide behaviour as delete: a null selection updates every row.
-        return mAdapter.getDb().update(BASE_PATH, values, selection, selectionArgs);
+        int count = mAdapter.getDb().update(BASE_PATH, values, selection, selectionArgs);
+        getContext().getContentResolver().notifyChange(uri, null);
+        return count;
     }
 
 }

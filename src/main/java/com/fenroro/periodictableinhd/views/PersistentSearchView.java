@@ -308,7 +308,7 @@ public class PersistentSearchView extends CardView {
 
                         Intent i = new Intent("android.speech.action.RECOGNIZE_SPEECH");
                         i.putExtra("android.speech.extra.LANGUAGE_MODEL",
-                                RecognizerIntent.ACTION_RECOGNIZE_SPEECH);
+                                RecognizerIntent.LANGUAGE_MODEL_FREE_FORM);
                         i.putExtra("android.speech.extra.PROMPT", mVoiceText);
                         i.putExtra("calling_package", mPendingName.flattenToShortString());
                         i.putExtra(RecognizerIntent.EXTRA_RESULTS_PENDINGINTENT, pending);
@@ -353,7 +353,7 @@ public class PersistentSearchView extends CardView {
             mInput.setText(attributes.getString(5));
             mInput.setHint(attributes.getString(3));
 
-            mVoiceText = attributes.getString(7);
+            if (attributes.hasValue(7)) mVoiceText = attributes.getString(7);
 
             mShowAsUp = attributes.getBoolean(0, false);
 

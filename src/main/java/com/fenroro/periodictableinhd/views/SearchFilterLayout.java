@@ -197,9 +197,12 @@ public class SearchFilterLayout extends LightWeightSingleChildViewGroup {
             Parameter param = (Parameter)parent.getItemAtPosition(position);
             mSearchFilter.mParameter = param.value;
             mSearchFilter.mTextType = param.textType;
-            // The listener is notified before the condition list is refilled, so mCondition still
-            // holds the previous operator. For example, switching from name with LIKE to mass
-            // still reports " LIKE " until a condition is selected.
+            // The condition is the one the condition spinner shows once its list is refilled: its
+            // position stays, pinned to the new list's length (the first while it has none).
+            String[] conditions = param.textType ? mTextConditions : mNumConditions;
+            int shown = ((Spinner)findViewById(R.id.condition)).getSelectedItemPosition();
+            mSearchFilter.mCondition = mConditionMappings.get(
+                    conditions[Math.max(0, Math.min(shown, conditions.length - 1))]);
             if (mFilterListener != null) mFilterListener.onFilterUpdated(mSearchFilter);
             mConditionAdapter.clear();
             // Text parameters offer similar and equals. Numeric ones offer equals plus four

@@ -9,11 +9,14 @@ import android.support.v7.app.AppCompatActivity;
 import android.view.View;
 
 import com.fenroro.periodictableinhd.R;
+import com.fenroro.periodictableinhd.views.reactivity.StaticReactivityTable;
 
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
@@ -44,6 +47,10 @@ public class ReactivityFragmentTest {
         // Sodium is the second metal row; its reactivity cell begins half way across.
         int margin = activity.getResources().getDimensionPixelSize(R.dimen.sol_item_margin);
         int row = activity.getResources().getDimensionPixelSize(R.dimen.sol_item_height) + margin;
+        // Potassium, the first metal row: its wide reactivity cell answers to its right end too
+        float end = table.getWidth() - 10;
+        TableScreens.touch(activity, table, end, 1.5f * row, end, 1.5f * row);
+        assertEquals("Reactivity: Reacts with Water", ShadowToast.getTextOfLatestToast());
         float x = 2 * (table.getWidth() / 4 + margin) + 10;
         TableScreens.touch(activity, table, x, 2.5f * row, x, 2.5f * row);
         assertEquals("Reactivity: Reacts with Water", ShadowToast.getTextOfLatestToast());
@@ -55,6 +62,13 @@ public class ReactivityFragmentTest {
         View table = activity.findViewById(R.id.reactivity_table);
         TableScreens.touch(activity, table, 20, 10, 20, 10);
         assertNull(ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void takesAColourBackgroundGivenByALayout() {
+        StaticReactivityTable table = new StaticReactivityTable(RuntimeEnvironment.getApplication(),
+                Robolectric.buildAttributeSet().addAttribute(android.R.attr.background, "#ff112233").build());
+        assertEquals(0xff112233, ((ColorDrawable) table.getBackground()).getColor());
     }
 
     @Test

@@ -282,8 +282,8 @@ public class ReactivityView extends View {
         if (!(x > getWidth()) && !(y > getHeight())) {
             int oneFourthWidth = (getMeasuredWidth()/4);
             // Every column uses a quarter-width stride, e.g. width 400, margin 4 and x 250 give
-            // 250 / 104 = 2. Indices of 3 and up are rejected below.
-            int xPos = ((int)x)/(oneFourthWidth + itemMargin);
+            // 250 / 104 = 2. The last column is half wide, so the stride's 3 lies in it too.
+            int xPos = Math.min(((int)x)/(oneFourthWidth + itemMargin), COLUMNS - 1);
             int yPos = (int)y/(itemHeight + itemMargin);
 
             // yPos 0 is the header, so header taps never produce a cell.

@@ -32,6 +32,8 @@ public final class StaticReactivityTable extends FrameLayout {
 
         // The reactivity_table layout must contain a ReactivityView with this id.
         this.reactivityView = (ReactivityView)findViewById(R.id.reactivity_table);
+        // A background from the layout came before the inner table, so it is applied again.
+        setBackground(getBackground());
     }
 
 
@@ -41,8 +43,9 @@ public final class StaticReactivityTable extends FrameLayout {
     public void setBackground(Drawable background) {
         super.setBackground(background);
         // Only plain colour backgrounds also recolour the inner table's title band. Other
-        // drawables leave it unchanged.
-        if (background instanceof ColorDrawable) {
+        // drawables leave it unchanged, as does the super constructor's call, made before the
+        // inner table exists.
+        if (background instanceof ColorDrawable && reactivityView != null) {
             setTitleBackgroundColor(((ColorDrawable)background).getColor());
         }
     }

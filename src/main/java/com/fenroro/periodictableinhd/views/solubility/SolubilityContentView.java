@@ -230,8 +230,7 @@ public class SolubilityContentView extends View {
      */
     public void setItemHeight(int height) {
         this.itemHeight = height;
-        // invalidate() only redraws; the measured size keeps the old cell dimensions until a new
-        // layout pass.
+        requestLayout();
         invalidate();
     }
 
@@ -241,6 +240,7 @@ public class SolubilityContentView extends View {
      */
     public void setItemWidth(int width) {
         this.itemWidth = width;
+        requestLayout();
         invalidate();
     }
 

@@ -176,6 +176,7 @@ public class SolubilityLeftView extends View {
      */
     public void setItemHeight(int height) {
         this.itemHeight = height;
+        requestLayout();
         invalidate();
     }
 
@@ -185,6 +186,7 @@ public class SolubilityLeftView extends View {
      */
     public void setItemWidth(int value) {
         this.itemWidth = value;
+        requestLayout();
         invalidate();
     }
 

@@ -30,7 +30,7 @@ public class SolubilityTopView extends View {
     private final String[] titles = {
             "Chloride\n(Cl⁻)", "Bromide\n(Br⁻)", "Iodide\n(I⁻)", "Carbonate\n(CO₃²⁻)",
             "Chlorate\n(ClO₃⁻)", "Hydroxide\n(OH⁻)", "Nitrate\n(NO₃⁻)", "Oxide\n(O²⁻)",
-            "Phosphate\n(PO₄³⁻)", "Sulfate\n(SO₄²⁻)", "Dichromate\n(CR₂O₇²⁻)",
+            "Phosphate\n(PO₄³⁻)", "Sulfate\n(SO₄²⁻)", "Dichromate\n(Cr₂O₇²⁻)",
     };
     private final int columns;
 
@@ -136,6 +136,7 @@ public class SolubilityTopView extends View {
      */
     public void setItemHeight(int height) {
         this.itemHeight = height;
+        requestLayout();
         invalidate();
     }
 
@@ -154,6 +155,7 @@ public class SolubilityTopView extends View {
      */
     public void setItemWidth(int value) {
         this.itemWidth = value;
+        requestLayout();
         invalidate();
     }
 
