@@ -1,5 +1,6 @@
 package com.fenroro.periodictableinhd;
 
+import static com.fenroro.chemistry.ElementRepositoryTest.MENDED_MASSES;
 import static com.fenroro.chemistry.ElementRepositoryTest.electronCount;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
@@ -49,11 +50,11 @@ public class ElementProviderTest {
                 assertEquals(c.getString(2), c.getInt(0), electronCount(c.getString(2)));
             }
         }
-        String[][] masses = {{"K", "39.0983"}, {"Te", "127.6"}, {"Tl", "204.3833"}, {"Es", "252"}};
-        for (String[] mass : masses) {
-            try (Cursor c = resolver().query(ELEMENTS, new String[]{"mass"}, "symbol=?", new String[]{mass[0]}, null)) {
+        for (double[] mass : MENDED_MASSES) {
+            String atomic = String.valueOf((int) mass[0]);
+            try (Cursor c = resolver().query(ELEMENTS, new String[]{"mass"}, "atomicNumber=?", new String[]{atomic}, null)) {
                 c.moveToFirst();
-                assertEquals(mass[0], Double.parseDouble(mass[1]), c.getDouble(0), 1e-9);
+                assertEquals(atomic, mass[1], c.getDouble(0), 1e-9);
             }
         }
     }

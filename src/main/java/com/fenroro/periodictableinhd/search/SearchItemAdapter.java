@@ -103,13 +103,8 @@ class SearchItemAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
      * @param results Search results
      */
     void setSearchResults(Element[] results) {
-        // Clear the existing results, if there are any
-        int searchResultSize = mItems.size();
-        // Removal is notified from row 0, as the header goes with the results.
-        if (searchResultSize > 0) {
-            mItems.clear();
-            notifyItemRangeRemoved(0, searchResultSize + 1);
-        }
+        // Clear the existing results, if there are any, with their header
+        clearSearchResults();
 
         // Set the new results, with the header when there are any
         Collections.addAll(mItems, results);
