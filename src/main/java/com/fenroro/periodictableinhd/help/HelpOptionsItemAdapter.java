@@ -124,7 +124,7 @@ class HelpOptionsItemAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
 
         ListItemHolder(View v) {
             super(v);
-            this.text = (STextView)v.findViewById(R.id.text);
+            this.text = v.findViewById(R.id.text);
             v.setOnClickListener(this);
         }
 
@@ -133,7 +133,7 @@ class HelpOptionsItemAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
             int position = getAdapterPosition();
             // getAdapterPosition returns -1 (NO_POSITION) while the holder is being removed or
             // before the layout catches up, and clicks are ignored then.
-            if (position > -1) {
+            if (position > RecyclerView.NO_POSITION) {
                 // This cast holds because only option rows get this holder and its click listener.
                 HelpOptionItem item = (HelpOptionItem)mItems.get(position);
                 mOptionListener.onHelpOptionClicked(item);
@@ -153,7 +153,7 @@ class HelpOptionsItemAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
 
         HeaderHolder(View v) {
             super(v);
-            this.header = (STextView)v.findViewById(R.id.header);
+            this.header = v.findViewById(R.id.header);
         }
     }
 

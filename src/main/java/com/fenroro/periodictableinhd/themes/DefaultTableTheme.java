@@ -22,7 +22,7 @@ class DefaultTableTheme extends AbstractTableTheme {
      */
     DefaultTableTheme(Context context) {
         // Initialize our typeface and text color
-        setTypeface(FontCache.get(context, 0));
+        setTypeface(FontCache.get(context, FontCache.REGULAR));
         setTableTextColor(ContextCompat.getColor(context, R.color.table_fg));
 
         // Initialize all of our element theme styling, keyed by element type

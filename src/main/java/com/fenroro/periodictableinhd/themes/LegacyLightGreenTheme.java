@@ -22,7 +22,7 @@ class LegacyLightGreenTheme extends AbstractTableTheme {
      */
     LegacyLightGreenTheme(Context context) {
         // Initialize our typeface and text color
-        setTypeface(FontCache.get(context, 0));
+        setTypeface(FontCache.get(context, FontCache.REGULAR));
         // The table text uses green_900, the same color as the element foreground.
         setTableTextColor(ContextCompat.getColor(context, R.color.green_900));
 

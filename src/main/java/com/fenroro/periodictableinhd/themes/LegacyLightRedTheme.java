@@ -22,7 +22,7 @@ class LegacyLightRedTheme extends AbstractTableTheme {
      */
     LegacyLightRedTheme(Context context) {
         // Initialize our typeface and text color
-        setTypeface(FontCache.get(context, 0));
+        setTypeface(FontCache.get(context, FontCache.REGULAR));
         // The table text uses red_900, the same color as the element foreground.
         setTableTextColor(ContextCompat.getColor(context, R.color.red_900));
 

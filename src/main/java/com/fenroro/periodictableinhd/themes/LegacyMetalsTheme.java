@@ -22,7 +22,7 @@ class LegacyMetalsTheme extends AbstractTableTheme {
      */
     LegacyMetalsTheme(Context context) {
         // Initialize our typeface and text color
-        setTypeface(FontCache.get(context, 0));
+        setTypeface(FontCache.get(context, FontCache.REGULAR));
         // The table text keeps the default theme's table_fg.
         setTableTextColor(ContextCompat.getColor(context, R.color.table_fg));
 

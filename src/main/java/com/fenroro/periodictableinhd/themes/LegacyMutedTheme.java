@@ -21,7 +21,7 @@ class LegacyMutedTheme extends AbstractTableTheme {
      * typeface whenever another font is chosen.
      */
     LegacyMutedTheme(Context ctx) {
-        setTypeface(FontCache.get(ctx, 0));
+        setTypeface(FontCache.get(ctx, FontCache.REGULAR));
         setTableTextColor(ContextCompat.getColor(ctx, R.color.table_fg));
 
         // Keys 0 to 9 each pair a distinct muted color with the shared grey900.

@@ -22,7 +22,7 @@ class LegacyNeonBlueTheme extends AbstractTableTheme {
      * overrides it.
      */
     LegacyNeonBlueTheme(Context ctx) {
-        setTypeface(FontCache.get(ctx, 0));
+        setTypeface(FontCache.get(ctx, FontCache.REGULAR));
         setTableTextColor(ContextCompat.getColor(ctx, R.color.blue_a400));
 
         // All ten keys, 0 to 9, get the identical pair, so no key stands out from another.

@@ -22,7 +22,7 @@ class LegacyNeonGreenTheme extends AbstractTableTheme {
      * overrides it when another is chosen.
      */
     LegacyNeonGreenTheme(Context ctx) {
-        setTypeface(FontCache.get(ctx, 0));
+        setTypeface(FontCache.get(ctx, FontCache.REGULAR));
         setTableTextColor(ContextCompat.getColor(ctx, R.color.green_a400));
 
         // Keys 0 to 9 all receive the identical pair, so every key looks the same.

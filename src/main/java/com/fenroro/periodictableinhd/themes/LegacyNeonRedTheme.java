@@ -22,7 +22,7 @@ class LegacyNeonRedTheme extends AbstractTableTheme {
      * another is chosen.
      */
     LegacyNeonRedTheme(Context ctx) {
-        setTypeface(FontCache.get(ctx, 0));
+        setTypeface(FontCache.get(ctx, FontCache.REGULAR));
         setTableTextColor(ContextCompat.getColor(ctx, R.color.red_a400));
 
         // Keys 0 to 9 all get one identical pair, so no key is distinct.

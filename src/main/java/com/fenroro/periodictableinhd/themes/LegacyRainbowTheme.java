@@ -21,7 +21,7 @@ class LegacyRainbowTheme extends AbstractTableTheme {
      * createTypeface and is overridden when another font is chosen.
      */
     LegacyRainbowTheme(Context ctx) {
-        setTypeface(FontCache.get(ctx, 0));
+        setTypeface(FontCache.get(ctx, FontCache.REGULAR));
         setTableTextColor(ContextCompat.getColor(ctx, R.color.table_fg));
 
         // Keys 0 to 9 each pair a distinct rainbow color with the shared grey50.

@@ -21,7 +21,7 @@ class LegacyTropicalTableTheme extends AbstractTableTheme {
      * createTypeface, and TableThemeManager overrides it when another font is chosen.
      */
     LegacyTropicalTableTheme(Context ctx) {
-        setTypeface(FontCache.get(ctx, 0));
+        setTypeface(FontCache.get(ctx, FontCache.REGULAR));
         setTableTextColor(ContextCompat.getColor(ctx, R.color.table_fg));
 
         // Keys 0 to 9 each pair a distinct tropical color with the shared grey50.

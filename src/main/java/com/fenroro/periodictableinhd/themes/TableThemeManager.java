@@ -139,16 +139,16 @@ public final class TableThemeManager {
         switch(font) {
             case "Default":
             default:
-                return FontCache.get(ctx, 0);
+                return FontCache.get(ctx, FontCache.REGULAR);
 
             case "Winchester (Legacy)":
-                return FontCache.get(ctx, 4);
+                return FontCache.get(ctx, FontCache.LEGACY_WINCHESTER);
 
             case "Pixelated (Legacy)":
-                return FontCache.get(ctx, 5);
+                return FontCache.get(ctx, FontCache.LEGACY_PIXELATED);
 
             case "Cursive (Legacy)":
-                return FontCache.get(ctx, 6);
+                return FontCache.get(ctx, FontCache.LEGACY_CURSIVE);
         }
     }
 }

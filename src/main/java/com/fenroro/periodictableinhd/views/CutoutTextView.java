@@ -46,18 +46,18 @@ public class CutoutTextView extends View {
 
         // Attribute indices follow R.styleable.CutoutTextView: 0 color, 1 text, 2 font type, 3
         // margin. A missing text falls back to the app name.
-        if(styled.hasValue(1)) {
-            mText = styled.getString(1);
+        if(styled.hasValue(R.styleable.CutoutTextView_cutoutText)) {
+            mText = styled.getString(R.styleable.CutoutTextView_cutoutText);
         } else {
             mText = context.getString(R.string.app_name);
         }
 
         // The font type is a FontCache constant and defaults to 0, REGULAR. An unknown value
         // throws.
-        mTypeface = FontCache.get(context, styled.getInt(2, 0));
-        mForegroundColor = styled.getColor(0, ContextCompat.getColor(context, R.color.colorPrimary));
+        mTypeface = FontCache.get(context, styled.getInt(R.styleable.CutoutTextView_fontType, FontCache.REGULAR));
+        mForegroundColor = styled.getColor(R.styleable.CutoutTextView_cutoutForegroundColor, ContextCompat.getColor(context, R.color.colorPrimary));
         // The default margin is 16dp, e.g. 48px at density 3.
-        mTextMargin = styled.getDimensionPixelSize(3, (int) (dm.density * 16f));
+        mTextMargin = styled.getDimensionPixelSize(R.styleable.CutoutTextView_cutoutTextMargin, (int) (dm.density * 16f));
 
         styled.recycle();
 

@@ -103,7 +103,7 @@ public class PersistentSearchView extends CardView {
 
     public void setDisplayShowHomeAsUp(boolean showAsUp) {
         mShowAsUp = showAsUp;
-        ImageButton button = (ImageButton) findViewById(R.id.button_primary);
+        ImageButton button = findViewById(R.id.button_primary);
         button.setImageResource(showAsUp ? R.drawable.ic_arrow_back_24dp : R.drawable.ic_menu_24dp);
     }
 
@@ -113,7 +113,7 @@ public class PersistentSearchView extends CardView {
      */
     public void setDisplayShowHomeAsUp(boolean showAsUp, @DrawableRes int resId) {
         mShowAsUp = showAsUp;
-        ImageButton button = (ImageButton) findViewById(R.id.button_primary);
+        ImageButton button = findViewById(R.id.button_primary);
         button.setImageResource(resId);
     }
 
@@ -177,9 +177,9 @@ public class PersistentSearchView extends CardView {
         // The layout must contain input, button_primary and button_secondary. Every lookup below
         // and in the setters depends on those ids.
         inflate(getContext(), R.layout.persitent_search, this);
-        mInput = (EditText) findViewById(R.id.input);
-        final ImageButton buttonPrimary = (ImageButton) findViewById(R.id.button_primary);
-        final ImageButton buttonSecondary = (ImageButton) findViewById(R.id.button_secondary);
+        mInput = findViewById(R.id.input);
+        final ImageButton buttonPrimary = findViewById(R.id.button_primary);
+        final ImageButton buttonSecondary = findViewById(R.id.button_secondary);
 
         // Set defaults
         mVoiceText = "Speak to search";
@@ -298,7 +298,7 @@ public class PersistentSearchView extends CardView {
                     try {
                         // Speech results are not returned to this view. The recognizer fires this
                         // one-shot PendingIntent, which starts the search action at mPendingName.
-                        Intent queryIntent = new Intent("android.intent.action.SEARCH");
+                        Intent queryIntent = new Intent(Intent.ACTION_SEARCH);
                         queryIntent.setComponent(mPendingName);
 
                         PendingIntent pending = PendingIntent.getActivity(getContext(), 0,
@@ -306,11 +306,11 @@ public class PersistentSearchView extends CardView {
 
                         Bundle queryExtras = new Bundle();
 
-                        Intent i = new Intent("android.speech.action.RECOGNIZE_SPEECH");
-                        i.putExtra("android.speech.extra.LANGUAGE_MODEL",
+                        Intent i = new Intent(RecognizerIntent.ACTION_RECOGNIZE_SPEECH);
+                        i.putExtra(RecognizerIntent.EXTRA_LANGUAGE_MODEL,
                                 RecognizerIntent.LANGUAGE_MODEL_FREE_FORM);
-                        i.putExtra("android.speech.extra.PROMPT", mVoiceText);
-                        i.putExtra("calling_package", mPendingName.flattenToShortString());
+                        i.putExtra(RecognizerIntent.EXTRA_PROMPT, mVoiceText);
+                        i.putExtra(RecognizerIntent.EXTRA_CALLING_PACKAGE, mPendingName.flattenToShortString());
                         i.putExtra(RecognizerIntent.EXTRA_RESULTS_PENDINGINTENT, pending);
                         i.putExtra(RecognizerIntent.EXTRA_RESULTS_PENDINGINTENT_BUNDLE, queryExtras);
                         i.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
@@ -326,13 +326,10 @@ public class PersistentSearchView extends CardView {
 
         // Set the attributes if we have them!
         if (attrs != null) {
-            // The literal indices below are positions in the PersistentSearchView styleable array:
-            // 0 show-as-up flag, 1 up icon, 2 icon color, 3 hint, 4 hint color, 5 text, 6 text
-            // color, 7 voice prompt. Adding or reordering attributes there shifts every index.
             TypedArray attributes = getContext().obtainStyledAttributes(attrs, R.styleable.PersistentSearchView);
 
             int iconColor = attributes.getColor(
-                    2,
+                    R.styleable.PersistentSearchView_searchIconColor,
                     ContextCompat.getColor(getContext(), R.color.blue_grey_900));
 
             // Set the icon colors
@@ -341,25 +338,25 @@ public class PersistentSearchView extends CardView {
 
             // Set the text colors
             mInput.setTextColor(attributes.getColor(
-                    6,
+                    R.styleable.PersistentSearchView_searchTextColor,
                     ContextCompat.getColor(getContext(), R.color.text_dark)));
 
             mInput.setHintTextColor(attributes.getColor(
-                    4,
+                    R.styleable.PersistentSearchView_searchHintColor,
                     ContextCompat.getColor(getContext(), R.color.text_medium)));
 
             // No search listener can be set yet during construction, so this only updates the
             // secondary icon.
-            mInput.setText(attributes.getString(5));
-            mInput.setHint(attributes.getString(3));
+            mInput.setText(attributes.getString(R.styleable.PersistentSearchView_searchText));
+            mInput.setHint(attributes.getString(R.styleable.PersistentSearchView_searchHint));
 
-            if (attributes.hasValue(7)) mVoiceText = attributes.getString(7);
+            if (attributes.hasValue(R.styleable.PersistentSearchView_searchVoicePrompt)) mVoiceText = attributes.getString(R.styleable.PersistentSearchView_searchVoicePrompt);
 
-            mShowAsUp = attributes.getBoolean(0, false);
+            mShowAsUp = attributes.getBoolean(R.styleable.PersistentSearchView_searchShowAsUp, false);
 
             // Attribute 1 is read only when show-as-up is on; otherwise the menu icon is used.
             buttonPrimary.setImageResource(mShowAsUp
-                    ? attributes.getResourceId(1,
+                    ? attributes.getResourceId(R.styleable.PersistentSearchView_searchUpIcon,
                        R.drawable.ic_arrow_back_24dp)
                     : R.drawable.ic_menu_24dp);
 

@@ -14,7 +14,7 @@ import com.fenroro.periodictableinhd.R;
  */
 public class SButton extends AppCompatButton {
     // Default font type; 'FontCache.REGULAR' or the equivalent int type
-    private static final int FONT_TYPE = 0;
+    private static final int FONT_TYPE = FontCache.REGULAR;
 
 
     /** This constructor is used only if we are instantiating this programmatically! */
@@ -35,7 +35,7 @@ public class SButton extends AppCompatButton {
         TypedArray styledAttrs = context.obtainStyledAttributes(attrs, R.styleable.SButton);
         // Index 0 of R.styleable.SButton holds a FontCache type. A missing attribute gives
         // REGULAR, and an unknown value throws.
-        setTypeface(FontCache.get(context, styledAttrs.getInt(0, FONT_TYPE)));
+        setTypeface(FontCache.get(context, styledAttrs.getInt(R.styleable.SButton_fontType, FONT_TYPE)));
         styledAttrs.recycle();
     }
 }

@@ -19,7 +19,7 @@ import com.fenroro.periodictableinhd.R;
  */
 public class SEditText extends AppCompatEditText {
     // Default font type; 'FontCache.REGULAR' or the equivalent int type
-    private static final int FONT_TYPE = 0;
+    private static final int FONT_TYPE = FontCache.REGULAR;
 
 
     /** This constructor is used only if we are instantiating this programmatically! */
@@ -35,16 +35,16 @@ public class SEditText extends AppCompatEditText {
         // Load the custom attributes
         TypedArray styledAttrs = context.obtainStyledAttributes(attrs, R.styleable.SEditText);
         // Load the font from cache
-        setTypeface(FontCache.get(context, styledAttrs.getInt(1, FONT_TYPE)));
+        setTypeface(FontCache.get(context, styledAttrs.getInt(R.styleable.SEditText_fontType, FONT_TYPE)));
 
         // Index 0 tints the compound drawables. It only affects drawables already set when this
         // runs.
-        if(styledAttrs.hasValue(0)) {
-            setDrawableTint(styledAttrs.getColor(0, Color.WHITE));
+        if(styledAttrs.hasValue(R.styleable.SEditText_drawableTintColor)) {
+            setDrawableTint(styledAttrs.getColor(R.styleable.SEditText_drawableTintColor, Color.WHITE));
         }
 
-        if(styledAttrs.hasValue(2)) {
-            float value = styledAttrs.getFloat(2, 1.0f);
+        if(styledAttrs.hasValue(R.styleable.SEditText_drawableTintAlpha)) {
+            float value = styledAttrs.getFloat(R.styleable.SEditText_drawableTintAlpha, 1.0f);
             // The attribute is a fraction from 0 to 1, scaled to 0–255, e.g. 0.5 becomes 127 after
             // truncation.
             if((value * 255f) > 255 || (value * 255f) < 0) {

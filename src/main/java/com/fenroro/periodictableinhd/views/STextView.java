@@ -35,16 +35,16 @@ public class STextView extends AppCompatTextView {
         super(context, attrs, android.R.attr.textViewStyle);
         TypedArray a = context.obtainStyledAttributes(attrs, R.styleable.STextView);
         // Index 1: font, index 0: drawable tint color, index 2: drawable alpha (0 - 1)
-        setTypeface(FontCache.get(context, a.getInt(1, 0)));
+        setTypeface(FontCache.get(context, a.getInt(R.styleable.STextView_fontType, FontCache.REGULAR)));
         // Tint and alpha only reach compound drawables that exist at this point; drawables set
         // later are not tinted.
-        if (a.hasValue(0)) {
-            setDrawableTint(a.getColor(0, Color.WHITE));
+        if (a.hasValue(R.styleable.STextView_drawableTintColor)) {
+            setDrawableTint(a.getColor(R.styleable.STextView_drawableTintColor, Color.WHITE));
         }
-        if (a.hasValue(2)) {
+        if (a.hasValue(R.styleable.STextView_drawableTintAlpha)) {
             // The attribute is a fraction from 0 to 1 and is scaled to a drawable alpha, e.g. 0.5
             // gives 127.5, which the cast truncates to 127.
-            float alpha = a.getFloat(2, 1.0F) * 255.0F;
+            float alpha = a.getFloat(R.styleable.STextView_drawableTintAlpha, 1.0F) * 255.0F;
             // Any fraction outside 0 to 1 throws during inflation instead of being clamped.
             if (alpha > 255.0F || alpha < 0.0F)
                 throw new IllegalStateException("Alpha must be between 0 and 255 (0.1 - 1)!");
