@@ -22,8 +22,8 @@ final class GridUtils {
         // The paint is created once and shared by every call; only its colour changes between the
         // two passes.
         if (gridPaint == null) gridPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
-        final int width = v.getMeasuredWidth() / 2;
-        final int height = v.getMeasuredHeight() / 2;
+        final int centerX = v.getMeasuredWidth() / 2;
+        final int centerY = v.getMeasuredHeight() / 2;
         // Both line sets step by height/12, so cells are square: height 600 gives 50, with lines
         // at 0..550 and none drawn on the far edges.
         final int increment = v.getMeasuredHeight() / 12;
@@ -37,7 +37,7 @@ final class GridUtils {
         // Crosslines
         gridPaint.setColor(Color.CYAN);
         // The cross lines mark the exact centre of the view.
-        c.drawLine(0, height, v.getMeasuredWidth(), height, gridPaint);
-        c.drawLine(width, 0, width, v.getMeasuredHeight(), gridPaint);
+        c.drawLine(0, centerY, v.getMeasuredWidth(), centerY, gridPaint);
+        c.drawLine(centerX, 0, centerX, v.getMeasuredHeight(), gridPaint);
     }
 }

@@ -45,12 +45,12 @@ public interface ITableRepository {
 
     /**
      * Searches the repositories data source for a list of elements that match
-     * the specified {@code searchTerm} and that a column using a {@code condition}.
-     * @param term term used to search elements
-     * @param condition the database condition to evaluate the query
+     * the specified {@code where} clause, at most {@code limit} of them.
+     * @param where the database condition to evaluate the query
+     * @param limit the most elements to return
      * @param callback callback for data availability
      */
-    void searchElements(String term, String condition, IArray<Element> callback);
+    void searchElements(String where, String limit, IArray<Element> callback);
 
     /**
      * Searches the repositors data source for a sit of elements that match

@@ -136,10 +136,10 @@ final class TablePainter {
             System.out.println("TABLE PAINTER: Measured!");
             // Integer division drops the remainder: height 605 gives 50, so a multiplier of 1
             // gives a text size of 50 × 1.4 = 70.
-            final int i = height / 12;
-            atomicPaint.setTextSize(i * behavior.getAtomicMultiplier() * 1.4F);
-            symbolPaint.setTextSize(i * behavior.getSymbolMultiplier() * 1.4F);
-            namePaint.setTextSize(i * behavior.getNameMultiplier() * 1.4F);
+            final int oneTwelfth = height / 12;
+            atomicPaint.setTextSize(oneTwelfth * behavior.getAtomicMultiplier() * 1.4F);
+            symbolPaint.setTextSize(oneTwelfth * behavior.getSymbolMultiplier() * 1.4F);
+            namePaint.setTextSize(oneTwelfth * behavior.getNameMultiplier() * 1.4F);
             measured = true;
         }
     }

@@ -39,8 +39,8 @@ public class ElementRepositoryTest {
         return DataAccessManager.getDefaultRepository(RuntimeEnvironment.getApplication());
     }
 
-    /** Atomic numbers and masses of seeded rows that once held wrong masses. */
-    public static final double[][] MENDED_MASSES = {{19, 39.0983}, {52, 127.6}, {81, 204.3833}, {99, 252}};
+    /** Atomic numbers and standard atomic masses of some seeded rows. */
+    public static final double[][] STANDARD_MASSES = {{19, 39.0983}, {52, 127.6}, {81, 204.3833}, {99, 252}};
 
     /** Sums the electrons of a shell list ("K2 L5") or a configuration ("1s² 2s² 2p³"); -1 if a part is neither. */
     public static int electronCount(String text) {
@@ -122,7 +122,7 @@ public class ElementRepositoryTest {
             assertEquals(r.single.getElectronsPerShell(), atomic, electronCount(r.single.getElectronsPerShell()));
             assertEquals(r.single.getElectronConfig(), atomic, electronCount(r.single.getElectronConfig()));
         }
-        for (double[] mass : MENDED_MASSES) {
+        for (double[] mass : STANDARD_MASSES) {
             repo().findDetailByAtomic((int) mass[0], r);
             assertEquals(r.single.getName(), mass[1], r.single.getMass(), 1e-9);
         }

@@ -1,6 +1,6 @@
 package com.fenroro.periodictableinhd;
 
-import static com.fenroro.chemistry.ElementRepositoryTest.MENDED_MASSES;
+import static com.fenroro.chemistry.ElementRepositoryTest.STANDARD_MASSES;
 import static com.fenroro.chemistry.ElementRepositoryTest.electronCount;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
@@ -50,7 +50,7 @@ public class ElementProviderTest {
                 assertEquals(c.getString(2), c.getInt(0), electronCount(c.getString(2)));
             }
         }
-        for (double[] mass : MENDED_MASSES) {
+        for (double[] mass : STANDARD_MASSES) {
             String atomic = String.valueOf((int) mass[0]);
             try (Cursor c = resolver().query(ELEMENTS, new String[]{"mass"}, "atomicNumber=?", new String[]{atomic}, null)) {
                 c.moveToFirst();

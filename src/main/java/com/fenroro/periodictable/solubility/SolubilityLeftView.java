@@ -121,13 +121,13 @@ public class SolubilityLeftView extends View {
 				// A two-line title is right-aligned by its longest line, measured by char count.
 				final float maxStringWidth = textPaint.measureText(getLongestString(titleStr));
 				posX = itemWidth - maxStringWidth - indicatorCircleRadius * 2 - indicatorLineWidth - 12;
-				for (int i2 = 0; i2 < titleStr.length; i2++) {
-					final String string = titleStr[i2];
+				for (int lineIndex = 0; lineIndex < titleStr.length; lineIndex++) {
+					final String string = titleStr[lineIndex];
 					final float curStringWidth = textPaint.measureText(string);
 
 					// Bad draw location adjustments
-					if (i2 > 0) {
-						posY *= i2;
+					if (lineIndex > 0) {
+						posY *= lineIndex;
 						posY += stringHeight;
 						// Shifts a shorter line right so that it ends where the longest line ends.
 						posX += maxStringWidth - curStringWidth;

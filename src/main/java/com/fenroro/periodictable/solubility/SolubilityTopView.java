@@ -97,13 +97,13 @@ public class SolubilityTopView extends View {
 				final String[] titleStr = title.split("\n");
 				final float maxStringW = textPaint.measureText(getLargestString(titleStr));
 				posX = (itemMargin + itemWidth) * i + itemWidth / 2 - maxStringW / 2;
-				for (int i2 = 0; i2 < titleStr.length; i2++) {
-					final String string = titleStr[i2];
+				for (int lineIndex = 0; lineIndex < titleStr.length; lineIndex++) {
+					final String string = titleStr[lineIndex];
 					final float curStringW = textPaint.measureText(string);
 
 					// Bad draw location adjustments
-					if (i2 > 0) {
-						posY *= i2;
+					if (lineIndex > 0) {
+						posY *= lineIndex;
 						posY += stringHeight;
 						// Centres each later line under the line measured first.
 						posX += maxStringW / 2 - curStringW / 2;

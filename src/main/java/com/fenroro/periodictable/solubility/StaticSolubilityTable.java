@@ -30,18 +30,18 @@ public final class StaticSolubilityTable extends FrameLayout {
 		// Inflation must come before the findViewById calls, and each ID must exist in that
 		// layout.
 		inflate(context, R.layout.solubility_table, this);
-		final HorizontalScroller headerHorizontalScroller = (HorizontalScroller)
+		final HorizontalScroller headerHorizontalScroller =
 				findViewById(R.id.scroll_header_horizontal);
-		final HorizontalScroller contentHorizontalScroller = (HorizontalScroller)
+		final HorizontalScroller contentHorizontalScroller =
 				findViewById(R.id.scroll_horizontal);
 		// The two scrollers are linked both ways, so scrolling either one moves the other and
 		// keeps the header aligned with the content.
 		headerHorizontalScroller.setScroller(contentHorizontalScroller);
 		contentHorizontalScroller.setScroller(headerHorizontalScroller);
 
-		this.headerVertical = (SolubilityLeftView) findViewById(R.id.header_vertical);
-		this.headerHorizontal = (SolubilityTopView) findViewById(R.id.header_horizontal);
-		this.contentView = (SolubilityContentView) findViewById(R.id.content_view);
+		this.headerVertical = findViewById(R.id.header_vertical);
+		this.headerHorizontal = findViewById(R.id.header_horizontal);
+		this.contentView = findViewById(R.id.content_view);
 		// The content view gets the headers' own arrays, so their order sets its rows and columns.
 		this.contentView.setTopTitles(headerHorizontal.getTitles());
 		this.contentView.setLeftTitles(headerVertical.getTitles());
@@ -77,9 +77,9 @@ public final class StaticSolubilityTable extends FrameLayout {
 	}
 
 
-	public String getData(int row, int rolumn) {
+	public String getData(int row, int column) {
 		// There is no bounds check here; an index outside the content array throws.
-		return contentView.getData()[row][rolumn];
+		return contentView.getData()[row][column];
 	}
 	public String[][] getData() {
 		return contentView.getData();

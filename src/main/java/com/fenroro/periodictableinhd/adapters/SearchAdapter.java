@@ -86,21 +86,21 @@ public class SearchAdapter extends RecyclerView.Adapter<SearchAdapter.Holder> {
             case SEARCH:
                 v = LayoutInflater.from(parent.getContext()).inflate(R.layout.card_search, parent, false);
                 holder = new Holder(v);
-                holder.image = (ImageView)v.findViewById(R.id.image);
-                holder.text1 = (TextView)v.findViewById(R.id.title);
-                holder.text2 = (TextView)v.findViewById(R.id.subtitle);
+                holder.image = v.findViewById(R.id.image);
+                holder.text1 = v.findViewById(R.id.title);
+                holder.text2 = v.findViewById(R.id.subtitle);
                 break;
             case PLACEHOLDER:
                 v = LayoutInflater.from(parent.getContext()).inflate(R.layout.card_placeholder, parent, false);
                 holder = new Holder(v);
-                holder.text1 = (TextView)v.findViewById(R.id.tip);
-                holder.text2 = (TextView)v.findViewById(R.id.item1);
-                holder.text3 = (TextView)v.findViewById(R.id.item2);
+                holder.text1 = v.findViewById(R.id.tip);
+                holder.text2 = v.findViewById(R.id.item1);
+                holder.text3 = v.findViewById(R.id.item2);
                 break;
             case HEADER:
                 v = LayoutInflater.from(parent.getContext()).inflate(R.layout.card_header, parent, false);
                 holder = new Holder(v);
-                holder.text1 = (TextView)v.findViewById(R.id.header);
+                holder.text1 = v.findViewById(R.id.header);
                 break;
             default:
                 throw new RuntimeException("View holder is invalid!");
@@ -121,13 +121,13 @@ public class SearchAdapter extends RecyclerView.Adapter<SearchAdapter.Holder> {
         } else if(type == PLACEHOLDER) {
             // Nothing from the placeholder item is bound; its text comes from the layout. Each
             // loadAnimation call returns a fresh instance, so every view runs its own animation.
-            Animation bottonToTop = AnimationUtils.loadAnimation(mContext, R.anim.bottom_to_top);
+            Animation bottomToTop = AnimationUtils.loadAnimation(mContext, R.anim.bottom_to_top);
             Animation leftToRight = AnimationUtils.loadAnimation(mContext, R.anim.left_to_right);
             Animation rightToLeft = AnimationUtils.loadAnimation(mContext, R.anim.right_to_left);
 
             // The animations restart each time the placeholder is rebound, for example when it
             // scrolls back into view.
-            holder.text1.startAnimation(bottonToTop);
+            holder.text1.startAnimation(bottomToTop);
             holder.text2.startAnimation(leftToRight);
             holder.text3.startAnimation(rightToLeft);
         } else if(type == HEADER) {

@@ -28,9 +28,9 @@ public class FragmentElement extends Fragment implements View.OnClickListener {
     private ElementRepository mRepo;
     private int atomicNumber;
 
-    private ElementView mE1;
-    private ElementView mE2;
-    private ElementView mE3;
+    private ElementView mCurrentView;
+    private ElementView mPreviousView;
+    private ElementView mNextView;
     private TextView mSymbol;
     private TextView mName;
     private TextView mFamily;
@@ -63,18 +63,18 @@ public class FragmentElement extends Fragment implements View.OnClickListener {
         final View v = inflater.inflate(R.layout.fragment_element, container, false);
 
         // Initialize element views
-        mE1 = (ElementView)v.findViewById(R.id.element1);
-        mE2 = (ElementView)v.findViewById(R.id.element2);
-        mE3 = (ElementView)v.findViewById(R.id.element3);
+        mCurrentView = v.findViewById(R.id.element1);
+        mPreviousView = v.findViewById(R.id.element2);
+        mNextView = v.findViewById(R.id.element3);
 
         // Initialize main element views
-        mAtomic = (TextView)v.findViewById(R.id.display_atomic);
-        mName = (TextView)v.findViewById(R.id.display_name);
-        mSymbol = (TextView)v.findViewById(R.id.display_symbol);
-        mMass = (TextView)v.findViewById(R.id.display_mass);
-        mFamily = (TextView)v.findViewById(R.id.display_family);
-        mImage = (ImageView)v.findViewById(R.id.display_image);
-        mElementLayout = (RelativeLayout)v.findViewById(R.id.element_display);
+        mAtomic = v.findViewById(R.id.display_atomic);
+        mName = v.findViewById(R.id.display_name);
+        mSymbol = v.findViewById(R.id.display_symbol);
+        mMass = v.findViewById(R.id.display_mass);
+        mFamily = v.findViewById(R.id.display_family);
+        mImage = v.findViewById(R.id.display_image);
+        mElementLayout = v.findViewById(R.id.element_display);
 
         // Perform initial view setup
         changeElementBackground();
@@ -104,8 +104,8 @@ public class FragmentElement extends Fragment implements View.OnClickListener {
         setupElementViews();
 
         // Set click listeners for small element views
-        mE2.setOnClickListener(this);
-        mE3.setOnClickListener(this);
+        mPreviousView.setOnClickListener(this);
+        mNextView.setOnClickListener(this);
 
         // Setup click listener for main element view to show element details
         mElementLayout.setOnClickListener(new View.OnClickListener() {
@@ -164,26 +164,26 @@ public class FragmentElement extends Fragment implements View.OnClickListener {
 
                 // Set element views on UI thread. If the view went while the lookups ran, with the
                 // repository released under them, the results are dropped.
-                mE1.post(new Runnable() {
+                mCurrentView.post(new Runnable() {
                     @Override
                     public void run() {
                         if (getView() == null) return;
                         // Set previous element view
-                        mE2.setAtomicNumber("" + previousElement.getAtomicNumber());
-                        mE2.setElementSymbol(previousElement.getSymbol());
-                        mE2.setElementName(previousElement.getName());
-                        mE2.setElementFamily(previousElement.getFamily());
+                        mPreviousView.setAtomicNumber("" + previousElement.getAtomicNumber());
+                        mPreviousView.setElementSymbol(previousElement.getSymbol());
+                        mPreviousView.setElementName(previousElement.getName());
+                        mPreviousView.setElementFamily(previousElement.getFamily());
 
                         // Set current element view
-                        mE1.setAtomicNumber("" + current.getAtomicNumber());
-                        mE1.setElementSymbol(current.getSymbol());
-                        mE1.setElementName(current.getName());
+                        mCurrentView.setAtomicNumber("" + current.getAtomicNumber());
+                        mCurrentView.setElementSymbol(current.getSymbol());
+                        mCurrentView.setElementName(current.getName());
 
                         // Set the next element view
-                        mE3.setAtomicNumber("" + nextElement.getAtomicNumber());
-                        mE3.setElementSymbol(nextElement.getSymbol());
-                        mE3.setElementName(nextElement.getName());
-                        mE3.setElementFamily(nextElement.getFamily());
+                        mNextView.setAtomicNumber("" + nextElement.getAtomicNumber());
+                        mNextView.setElementSymbol(nextElement.getSymbol());
+                        mNextView.setElementName(nextElement.getName());
+                        mNextView.setElementFamily(nextElement.getFamily());
 
                         // Set main element views
                         mAtomic.setText("" + current.getAtomicNumber());
@@ -208,10 +208,10 @@ public class FragmentElement extends Fragment implements View.OnClickListener {
      */
     private void changeElementBackground() {
         // Colours follow each neighbour's current family string.
-        mE2.setBackgroundColor(getElementBackground(mE2.getElementFamily()));
-        mE2.setFontColor(getElementForeground(mE2.getElementFamily()));
-        mE3.setBackgroundColor(getElementBackground(mE3.getElementFamily()));
-        mE3.setFontColor(getElementForeground(mE3.getElementFamily()));
+        mPreviousView.setBackgroundColor(getElementBackground(mPreviousView.getElementFamily()));
+        mPreviousView.setFontColor(getElementForeground(mPreviousView.getElementFamily()));
+        mNextView.setBackgroundColor(getElementBackground(mNextView.getElementFamily()));
+        mNextView.setFontColor(getElementForeground(mNextView.getElementFamily()));
     }
 
     /**

@@ -11,7 +11,7 @@ public class CardSpacer extends RecyclerView.ItemDecoration {
 
     @Override
     public void getItemOffsets(Rect outRect, View v, RecyclerView rv, RecyclerView.State state) {
-        int s = rv.getContext().getResources().getDimensionPixelSize(R.dimen.padding_large);
+        int space = rv.getContext().getResources().getDimensionPixelSize(R.dimen.padding_large);
         // A view no longer bound to the adapter yields NO_POSITION (-1), which is treated as not
         // first.
         int position = rv.getChildAdapterPosition(v);
@@ -19,9 +19,9 @@ public class CardSpacer extends RecyclerView.ItemDecoration {
         // Only the first card gets a top gap. Every card gets a bottom gap, so stacked cards are
         // one gap apart rather than two.
         if (!(v instanceof TextView)) { // Assigning card to have uniform spacing
-            outRect.set(s, (position == 0 ? s : 0), s, s);
+            outRect.set(space, (position == 0 ? space : 0), space, space);
         } else { // Assigning Title to have side spacing only
-            outRect.set(s, 0, s, 0);
+            outRect.set(space, 0, space, 0);
         }
     }
 

@@ -80,8 +80,7 @@ public class ElementBaseRepository extends ElementsDbAdapter {
             c = mDb.query("elements", PROJECTION, selection, null, null, null, orderBy, limit);
             c.moveToFirst();
             for (int i = 0; i < c.getCount(); i++) {
-                Element e = getElementFromCursor(c);
-                elements.add(e);
+                elements.add(getElementFromCursor(c));
                 c.moveToNext();
             }
             c.close();
