@@ -23,7 +23,7 @@ public class AboutActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_about);
 
-        final ElasticFrameLayout dragFrame = (ElasticFrameLayout)findViewById(R.id.root);
+        final ElasticFrameLayout dragFrame = findViewById(R.id.root);
 
         // Window enter and return transitions only exist from Lollipop on, so older versions just
         // finish when the drag is dismissed.
@@ -60,7 +60,7 @@ public class AboutActivity extends AppCompatActivity {
             });
         }
 
-        STextView textView = (STextView)findViewById(R.id.summary);
+        STextView textView = findViewById(R.id.summary);
         Spanned about = Html.fromHtml(getString(R.string.help_about));
         // Only the developer block is centred. The about text keeps its default alignment and is
         // joined to it with a newline.

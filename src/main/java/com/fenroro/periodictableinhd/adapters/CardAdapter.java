@@ -85,19 +85,19 @@ public class CardAdapter extends RecyclerView.Adapter<CardAdapter.Holder> {
             case HEADER:
                 v = LayoutInflater.from(parent.getContext()).inflate(R.layout.card_header, parent, false);
                 holder = new Holder(v);
-                holder.text1 = (TextView)v.findViewById(R.id.header);
+                holder.text1 = v.findViewById(R.id.header);
                 break;
             case DETAILS:
                 v = LayoutInflater.from(parent.getContext()).inflate(R.layout.card_details, parent, false);
                 holder = new Holder(v);
-                holder.text1 = (TextView)v.findViewById(R.id.header);
-                holder.text2 = (TextView)v.findViewById(R.id.content);
+                holder.text1 = v.findViewById(R.id.header);
+                holder.text2 = v.findViewById(R.id.content);
                 break;
             case HELP:
                 v = LayoutInflater.from(parent.getContext()).inflate(R.layout.card_help, parent, false);
                 holder = new Holder(v);
-                holder.text1 = (TextView)v.findViewById(R.id.title);
-                holder.text2 = (TextView)v.findViewById(R.id.description);
+                holder.text1 = v.findViewById(R.id.title);
+                holder.text2 = v.findViewById(R.id.description);
                 break;
             default:
                 throw new RuntimeException("View holder is invalid!");

@@ -105,7 +105,7 @@ class DetailsListItemAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
 
         SingleTextHolder(View v, @IdRes int res) {
             super(v);
-            this.text = (STextView)v.findViewById(res);
+            this.text = v.findViewById(res);
         }
     }
 
@@ -117,12 +117,12 @@ class DetailsListItemAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
 
         ThreeColHolder(View v) {
             super(v);
-            this.headers[0] = (STextView)v.findViewById(R.id.header1);
-            this.headers[1] = (STextView)v.findViewById(R.id.header2);
-            this.headers[2] = (STextView)v.findViewById(R.id.header3);
-            this.texts[0] = (STextView)v.findViewById(R.id.text1);
-            this.texts[1] = (STextView)v.findViewById(R.id.text2);
-            this.texts[2] = (STextView)v.findViewById(R.id.text3);
+            this.headers[0] = v.findViewById(R.id.header1);
+            this.headers[1] = v.findViewById(R.id.header2);
+            this.headers[2] = v.findViewById(R.id.header3);
+            this.texts[0] = v.findViewById(R.id.text1);
+            this.texts[1] = v.findViewById(R.id.text2);
+            this.texts[2] = v.findViewById(R.id.text3);
         }
 
 

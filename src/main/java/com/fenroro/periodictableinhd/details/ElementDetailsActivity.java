@@ -48,7 +48,7 @@ public class ElementDetailsActivity extends AppCompatActivity implements Element
         setupEnterTransition();
         mTheme = TableThemeManager.getTableTheme(this);
 
-        Toolbar toolbar = (Toolbar)findViewById(R.id.toolbar);
+        Toolbar toolbar = findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);
         if (getSupportActionBar() != null) {
             getSupportActionBar().setDisplayShowHomeEnabled(true);
@@ -56,18 +56,18 @@ public class ElementDetailsActivity extends AppCompatActivity implements Element
             getSupportActionBar().setHomeAsUpIndicator(R.drawable.ic_close_24dp);
         }
 
-        mSymbolView = (STextView)findViewById(R.id.element_symbol);
-        mNameView = (STextView)findViewById(R.id.element_name);
-        mFamilyView = (STextView)findViewById(R.id.element_family);
-        mMassView = (STextView)findViewById(R.id.element_mass);
-        mImageView = (CircleImageView)findViewById(R.id.element_image);
+        mSymbolView = findViewById(R.id.element_symbol);
+        mNameView = findViewById(R.id.element_name);
+        mFamilyView = findViewById(R.id.element_family);
+        mMassView = findViewById(R.id.element_mass);
+        mImageView = findViewById(R.id.element_image);
 
         // Setup AppBar scroll handling thing for title updates
         ((AppBarLayout)findViewById(R.id.appBar)).addOnOffsetChangedListener(new AppBarScrollHandler(toolbar));
 
         // Setup RecyclerView
         mAdapter = new DetailsListItemAdapter(this);
-        RecyclerView recycler = (RecyclerView)findViewById(R.id.recycler);
+        RecyclerView recycler = findViewById(R.id.recycler);
         recycler.addItemDecoration(new DetailsListDecoration(this));
         recycler.setLayoutManager(new LinearLayoutManager(this));
         recycler.setAdapter(mAdapter);

@@ -33,7 +33,7 @@ public class DialogFragmentAbout extends DialogFragment {
         setCancelable(true);
 
         // Setup confirm button listener
-        TextView buttonConfirm = (TextView)v.findViewById(R.id.button_confirm);
+        TextView buttonConfirm = v.findViewById(R.id.button_confirm);
         buttonConfirm.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

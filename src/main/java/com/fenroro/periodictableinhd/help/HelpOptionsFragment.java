@@ -27,7 +27,7 @@ public class HelpOptionsFragment extends Fragment implements HelpOptionsItemAdap
     public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         View v = inflater.inflate(R.layout.fragment_help_options, container, false);
         mOptionsAdapter = new HelpOptionsItemAdapter(this);
-        RecyclerView rv = (RecyclerView) v.findViewById(R.id.recycler);
+        RecyclerView rv = v.findViewById(R.id.recycler);
         rv.addItemDecoration(new HelpOptionsDecoration(getContext()));
         rv.setLayoutManager(new LinearLayoutManager(getContext()));
         rv.setAdapter(mOptionsAdapter);

@@ -41,7 +41,7 @@ public class HelpTopicFragment extends Fragment {
     public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         View v = inflater.inflate(R.layout.fragment_help_topic, container, false);
         mTopicNumber = getArguments().getInt("topic");
-        this.mTextView = (STextView)v.findViewById(R.id.text);
+        this.mTextView = v.findViewById(R.id.text);
         this.mTextView.setMovementMethod(ScrollingMovementMethod.getInstance());
         ((AnalyticsHelpfulTopicView)v.findViewById(R.id.analytics_helpful)).setTopicNumber(mTopicNumber);
         return v;

@@ -42,16 +42,16 @@ public class SearchActivity extends AppCompatActivity
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_search);
 
-        mSearchToolbar = (SearchToolbar)findViewById(R.id.search_toolbar);
+        mSearchToolbar = findViewById(R.id.search_toolbar);
         mSearchToolbar.setOnButtonClickListener(this);
         mSearchToolbar.setOnSearchListener(this);
 
-        mSearchFilter = (SearchFilterLayout2)findViewById(R.id.search_filter);
+        mSearchFilter = findViewById(R.id.search_filter);
         mSearchFilter.setOnParamChangeListener(this);
         mSearchFilter.setOnClearFilterListener(this);
 
         mAdapter = new SearchItemAdapter(TableThemeManager.getTableTheme(this), this);
-        mRecycler = (EmptyStateRecyclerView)findViewById(R.id.recycler);
+        mRecycler = findViewById(R.id.recycler);
         mRecycler.setLayoutManager(new LinearLayoutManager(this));
         mRecycler.setAdapter(mAdapter);
         // State 1 is the empty state

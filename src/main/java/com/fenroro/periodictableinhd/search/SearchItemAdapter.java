@@ -146,10 +146,10 @@ class SearchItemAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
             super(v);
             v.setOnClickListener(this);
 
-            this.element = (ElementItemView)v.findViewById(R.id.element_preview);
-            this.name = (STextView)v.findViewById(R.id.element_name);
-            this.mass = (STextView)v.findViewById(R.id.element_mass);
-            this.family = (STextView)v.findViewById(R.id.element_family);
+            this.element = v.findViewById(R.id.element_preview);
+            this.name = v.findViewById(R.id.element_name);
+            this.mass = v.findViewById(R.id.element_mass);
+            this.family = v.findViewById(R.id.element_family);
         }
 
         @Override
@@ -171,7 +171,7 @@ class SearchItemAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
 
         HeaderHolder(View v) {
             super(v);
-            this.header = (STextView)v.findViewById(R.id.header);
+            this.header = v.findViewById(R.id.header);
         }
     }
 }

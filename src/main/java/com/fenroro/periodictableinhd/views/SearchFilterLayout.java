@@ -79,7 +79,7 @@ public class SearchFilterLayout extends LightWeightSingleChildViewGroup {
         mConditionMappings.put(context.getString(R.string.smaller_or_equal), " <=");
 
         // Setup parameter spinner
-        Spinner parameter = (Spinner)findViewById(R.id.parameter);
+        Spinner parameter = findViewById(R.id.parameter);
         // The parameter listener fills mConditionAdapter. Until a parameter is selected, the
         // condition spinner has no items.
         parameter.setOnItemSelectedListener(new ParameterConverter());
@@ -94,7 +94,7 @@ public class SearchFilterLayout extends LightWeightSingleChildViewGroup {
         // handles initial item selection
         mConditionAdapter = new ArrayAdapter<>(context,
                 R.layout.adapter_simple_list_item);
-        Spinner condition = (Spinner)findViewById(R.id.condition);
+        Spinner condition = findViewById(R.id.condition);
         condition.setOnItemSelectedListener(new ConditionConverter());
         condition.setAdapter(mConditionAdapter);
 

@@ -55,7 +55,7 @@ public class SearchFilterLayout2 extends LightWeightSingleChildViewGroup {
                         new FilterListItem(context.getString(R.string.smaller), "<", R.drawable.ic_sign_less_than),
                         new FilterListItem(context.getString(R.string.larger_or_equal), ">=", R.drawable.ic_sign_greater_eq_than),
                         new FilterListItem(context.getString(R.string.smaller_or_equal), "<=", R.drawable.ic_sign_less_eq_than)});
-        Spinner spinnerCon = (Spinner)findViewById(R.id.condition);
+        Spinner spinnerCon = findViewById(R.id.condition);
         // The adapter doubles as the selection listener, so a selected position maps straight into
         // its current item array.
         spinnerCon.setOnItemSelectedListener(conAdapter);
@@ -73,7 +73,7 @@ public class SearchFilterLayout2 extends LightWeightSingleChildViewGroup {
                 new Parameter(context.getString(R.string.electrons), "electrons", true, R.drawable.ic_react_24dp),
                 new Parameter(context.getString(R.string.protons), "protons", true, R.drawable.ic_react_24dp),
                 new Parameter(context.getString(R.string.neutrons), "neutrons", true, R.drawable.ic_react_24dp)});
-        Spinner spinnerParam = (Spinner)findViewById(R.id.parameter);
+        Spinner spinnerParam = findViewById(R.id.parameter);
         spinnerParam.setOnItemSelectedListener(paramAdapter);
         // Setup adapter and select the first parameter
         spinnerParam.setAdapter(paramAdapter);
@@ -98,7 +98,7 @@ public class SearchFilterLayout2 extends LightWeightSingleChildViewGroup {
      */
     public void setSearchFilter(BasicSearchFilter searchFilter) {
         mSearchFilter = searchFilter;
-        Spinner spinnerParam = (Spinner)findViewById(R.id.parameter);
+        Spinner spinnerParam = findViewById(R.id.parameter);
         spinnerParam.getOnItemSelectedListener().onItemSelected(
                 spinnerParam, null, spinnerParam.getSelectedItemPosition(), 0);
     }

@@ -77,8 +77,8 @@ public class SearchToolbar extends ViewGroup {
         // The inflated layout root becomes child 0, which onMeasure and onLayout rely on.
         inflate(context, R.layout.view_search_toolbar, this);
 
-        this.mInput = (SEditText)findViewById(R.id.input);
-        this.mButtonOption = (ImageButton)findViewById(R.id.button_option);
+        this.mInput = findViewById(R.id.input);
+        this.mButtonOption = findViewById(R.id.button_option);
 
         View.OnClickListener clickListener = new View.OnClickListener() {
             @Override
@@ -182,7 +182,7 @@ public class SearchToolbar extends ViewGroup {
      * @param disable If true, disables button, otherwise shows it
      */
     public void disableFilterAction(boolean disable) {
-        ImageButton button = (ImageButton)findViewById(R.id.button_filter);
+        ImageButton button = findViewById(R.id.button_filter);
         // GONE rather than INVISIBLE, so the hidden button frees its space.
         button.setVisibility(disable ? GONE : VISIBLE);
     }
@@ -192,7 +192,7 @@ public class SearchToolbar extends ViewGroup {
      * @param drawable The drawable for the back action icon
      */
     public void setHomeAsUpIndicator(Drawable drawable) {
-        ImageButton button = (ImageButton)findViewById(R.id.button_back);
+        ImageButton button = findViewById(R.id.button_back);
         button.setImageDrawable(drawable);
     }
 
@@ -201,7 +201,7 @@ public class SearchToolbar extends ViewGroup {
      * @param resId The resource id for the drawable
      */
     public void setHomeAsUpIndicator(@DrawableRes int resId) {
-        ImageButton button = (ImageButton)findViewById(R.id.button_back);
+        ImageButton button = findViewById(R.id.button_back);
         button.setImageResource(resId);
     }
 

@@ -31,7 +31,7 @@ public final class StaticReactivityTable extends FrameLayout {
         inflate(context, R.layout.reactivity_table, this);
 
         // The reactivity_table layout must contain a ReactivityView with this id.
-        this.reactivityView = (ReactivityView)findViewById(R.id.reactivity_table);
+        this.reactivityView = findViewById(R.id.reactivity_table);
         // A background from the layout came before the inner table, so it is applied again.
         setBackground(getBackground());
     }

@@ -32,17 +32,17 @@ public final class StaticSolubilityTable extends FrameLayout {
         inflate(c, R.layout.solubility_table, this);
 
         // Setup scrollers
-        HorizontalScroller scrollHeaderHorizontal = (HorizontalScroller) findViewById(R.id.scroll_header_horizontal);
-        HorizontalScroller scrollHorizontal = (HorizontalScroller) findViewById(R.id.scroll_horizontal);
+        HorizontalScroller scrollHeaderHorizontal = findViewById(R.id.scroll_header_horizontal);
+        HorizontalScroller scrollHorizontal = findViewById(R.id.scroll_horizontal);
         // Each scroller is handed the other, pairing the top header and the content for horizontal
         // scrolling in both directions.
         scrollHeaderHorizontal.setScroller(scrollHorizontal);
         scrollHorizontal.setScroller(scrollHeaderHorizontal);
 
         // Set the custom views in the table
-        this.headerVertical = (SolubilityLeftView) findViewById(R.id.header_vertical);
-        this.headerHorizontal = (SolubilityTopView) findViewById(R.id.header_horizontal);
-        this.contentView = (SolubilityContentView) findViewById(R.id.content_view);
+        this.headerVertical = findViewById(R.id.header_vertical);
+        this.headerHorizontal = findViewById(R.id.header_horizontal);
+        this.contentView = findViewById(R.id.content_view);
 
         // Add the data to the solubility view
         this.contentView.setTopTitles(this.headerHorizontal.getTitles());
